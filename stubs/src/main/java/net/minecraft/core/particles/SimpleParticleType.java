@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's SimpleParticleType (the host): a particle type with no options.
+package net.minecraft.core.particles;
+
+public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
+	public SimpleParticleType(boolean overrideLimiter) {
+		super(overrideLimiter);
+	}
+}
