@@ -1,8 +1,16 @@
 package net.mcreator.legendary;
 
+import net.mcreator.legendary.init.LegendaryModBlockEntities;
+import net.mcreator.legendary.init.LegendaryModBlocks;
 import net.mcreator.legendary.init.LegendaryModEnchantments;
+import net.mcreator.legendary.init.LegendaryModEntities;
+import net.mcreator.legendary.init.LegendaryModFluidTypes;
+import net.mcreator.legendary.init.LegendaryModFluids;
+import net.mcreator.legendary.init.LegendaryModItems;
+import net.mcreator.legendary.init.LegendaryModMobEffects;
 import net.mcreator.legendary.init.LegendaryModPaintings;
 import net.mcreator.legendary.init.LegendaryModParticleTypes;
+import net.mcreator.legendary.init.LegendaryModSounds;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -31,9 +39,18 @@ public class LegendaryMod {
 	public LegendaryMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		LegendaryModSounds.REGISTRY.register(bus);
+		LegendaryModBlocks.REGISTRY.register(bus);
+		LegendaryModBlockEntities.REGISTRY.register(bus);
+		LegendaryModItems.REGISTRY.register(bus);
+		LegendaryModEntities.REGISTRY.register(bus);
 		LegendaryModEnchantments.REGISTRY.register(bus);
+		LegendaryModMobEffects.REGISTRY.register(bus);
 		LegendaryModPaintings.REGISTRY.register(bus);
 		LegendaryModParticleTypes.REGISTRY.register(bus);
+		LegendaryModFluids.REGISTRY.register(bus);
+		LegendaryModFluidTypes.REGISTRY.register(bus);
+		NetworkHandler.register();
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -9,7 +9,11 @@ import net.mcreator.legendary.block.LavaCoilBlock;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.event.level.BlockEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber
 public class ProtectionManager {
     /**
      * Static and in memory only. Zones are grouped by dimension key and nothing here saves them.
@@ -38,6 +42,14 @@ public class ProtectionManager {
             }
         }
         return false;
+    }
+
+    /**
+     * A block break inside a protected zone is cancelled.
+     */
+    @SubscribeEvent
+    public static void onBlockBreak(BlockEvent.BreakEvent event) {
+        if (event.getLevel() instanceof Level level && isProtected(level, event.getPos())) event.setCanceled(true);
     }
 
     private record ProtectedZone(BlockPos center, int radius) {

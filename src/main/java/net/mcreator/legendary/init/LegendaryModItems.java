@@ -1,30 +1,52 @@
 package net.mcreator.legendary.init;
 
+import net.mcreator.legendary.AllayChestItemRenderer;
+import net.mcreator.legendary.item.AcidItem;
+import net.mcreator.legendary.item.ArcherHelmetItem;
+import net.mcreator.legendary.item.BlastCoreItem;
+import net.mcreator.legendary.item.BlastFungusItem;
+import net.mcreator.legendary.item.BruiserHelmetItem;
+import net.mcreator.legendary.item.CourageBannerItem;
 import net.mcreator.legendary.item.DaggerItem;
 import net.mcreator.legendary.item.DemonTridentItem;
 import net.mcreator.legendary.item.DiamondLongswordItem;
 import net.mcreator.legendary.item.FireBallItem;
+import net.mcreator.legendary.item.FrostCoreItem;
+import net.mcreator.legendary.item.GildedGauntletItem;
 import net.mcreator.legendary.item.GoldenLongswordItem;
 import net.mcreator.legendary.item.HackerSwordItem;
+import net.mcreator.legendary.item.InvasionHornItem;
 import net.mcreator.legendary.item.IronLongswordItem;
 import net.mcreator.legendary.item.LegendarySwordItem;
 import net.mcreator.legendary.item.LegendarySwordNormolItem;
 import net.mcreator.legendary.item.LgdsWakeItem;
+import net.mcreator.legendary.item.LuteItem;
 import net.mcreator.legendary.item.NetheriteLongswordItem;
 import net.mcreator.legendary.item.ObsidianItem;
+import net.mcreator.legendary.item.PrismarineBookItem;
+import net.mcreator.legendary.item.PrismarineItem;
 import net.mcreator.legendary.item.PureDiamondArmorItem;
 import net.mcreator.legendary.item.PureDiamondItem;
 import net.mcreator.legendary.item.PureDiamondLongswordItem;
 import net.mcreator.legendary.item.PureDiamondSwordItem;
+import net.mcreator.legendary.item.PutridPollenItem;
 import net.mcreator.legendary.item.SeeYouAgainItem;
 import net.mcreator.legendary.item.SerpentSpearItem;
 import net.mcreator.legendary.item.SpecialFishingRodItem;
 import net.mcreator.legendary.item.SteveSummonItem;
+import net.mcreator.legendary.item.StunCoreItem;
+import net.mcreator.legendary.item.SulphurChunkItem;
+import net.mcreator.legendary.item.SweepingSawItem;
 import net.mcreator.legendary.item.TacoItem;
+import net.mcreator.legendary.item.UnbreakingCageItem;
 import net.mcreator.legendary.item.WoopieItem;
+import java.util.function.Consumer;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -90,6 +112,43 @@ public class LegendaryModItems {
 			() -> new SeeYouAgainItem());
 	public static final RegistryObject<Item> DEMON_TRIDENT = REGISTRY.register("demon_trident",
 			() -> new DemonTridentItem());
+	public static final RegistryObject<Item> ARCHER_HELMET = REGISTRY.register("archer_helmet", () -> new ArcherHelmetItem());
+	public static final RegistryObject<Item> BRUISER_HELMET = REGISTRY.register("bruiser_helmet", () -> new BruiserHelmetItem());
+	public static final RegistryObject<Item> BLAST_CORE = REGISTRY.register("blast_core", () -> new BlastCoreItem());
+	public static final RegistryObject<Item> FROST_CORE = REGISTRY.register("frost_core", () -> new FrostCoreItem());
+	public static final RegistryObject<Item> STUN_CORE = REGISTRY.register("stun_core", () -> new StunCoreItem());
+	public static final RegistryObject<Item> PRISMARINE = REGISTRY.register("prismarine", () -> new PrismarineItem());
+	public static final RegistryObject<Item> PRISMARINE_BOOK = REGISTRY.register("prismarine_book", () -> new PrismarineBookItem());
+	public static final RegistryObject<Item> SULPHUR_CHUNK = REGISTRY.register("sulphur_chunk", () -> new SulphurChunkItem());
+	public static final RegistryObject<Item> PUTRID_POLLEN = REGISTRY.register("putrid_pollen", () -> new PutridPollenItem());
+	public static final RegistryObject<Item> COURAGE_BANNER = REGISTRY.register("courage_banner", () -> new CourageBannerItem());
+	public static final RegistryObject<Item> INVASION_HORN = REGISTRY.register("invasion_horn", () -> new InvasionHornItem());
+	public static final RegistryObject<Item> LUTE = REGISTRY.register("lute", () -> new LuteItem());
+	public static final RegistryObject<Item> UNBREAKING_CAGE = REGISTRY.register("unbreaking_cage", () -> new UnbreakingCageItem());
+	public static final RegistryObject<Item> BLAST_FUNGUS = REGISTRY.register("blast_fungus", () -> new BlastFungusItem());
+	public static final RegistryObject<Item> GILDED_GAUNTLET = REGISTRY.register("gilded_gauntlet", () -> new GildedGauntletItem());
+	public static final RegistryObject<Item> SWEEPING_SAW = REGISTRY.register("sweeping_saw", () -> new SweepingSawItem());
+	public static final RegistryObject<Item> ACID_BUCKET = REGISTRY.register("acid_bucket", () -> new AcidItem());
+	public static final RegistryObject<Item> WAYSTONE = block(LegendaryModBlocks.WAYSTONE);
+	public static final RegistryObject<Item> BLAST_TOWER = block(LegendaryModBlocks.BLAST_TOWER);
+	public static final RegistryObject<Item> FROST_TOWER = block(LegendaryModBlocks.FROST_TOWER);
+	public static final RegistryObject<Item> STUN_TOWER = block(LegendaryModBlocks.STUN_TOWER);
+	public static final RegistryObject<Item> TERROR_HORN = block(LegendaryModBlocks.TERROR_HORN);
+	public static final RegistryObject<Item> LAVA_COIL = block(LegendaryModBlocks.LAVA_COIL);
+	/**
+	 * The allay chest's item is drawn by AllayChestItemRenderer through its client item extension.
+	 */
+	public static final RegistryObject<Item> ALLAY_CHEST = REGISTRY.register("allay_chest", () -> new BlockItem(LegendaryModBlocks.ALLAY_CHEST.get(), new Item.Properties()) {
+		@Override
+		public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+			consumer.accept(new IClientItemExtensions() {
+				@Override
+				public BlockEntityWithoutLevelRenderer getCustomRenderer() {
+					return new AllayChestItemRenderer(Minecraft.m_91087_().m_167982_(), Minecraft.m_91087_().m_167973_());
+				}
+			});
+		}
+	});
 
 	/**
 	 * Registers a BlockItem named from the block's RegistryObject id, which is known before

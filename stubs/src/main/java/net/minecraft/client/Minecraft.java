@@ -1,8 +1,13 @@
-// Stand-in for Minecraft's Minecraft client (the host): the client player, its level and the client tick.
+// Stand-in for Minecraft's Minecraft client (the host): the client player, its level, the open screen and the client tick.
 package net.minecraft.client;
 
+import com.mojang.blaze3d.platform.Window;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.common.MinecraftForge;
@@ -14,6 +19,11 @@ public class Minecraft {
 	public final ServerPlayer serverPlayer;
 	public final ClientLevel level;
 	public LocalPlayer f_91074_;
+	public Screen f_91080_;
+	public final Font f_91062_ = new Font();
+	private final Window window = new Window(320, 240);
+	private final EntityModelSet entityModels = new EntityModelSet();
+	private final BlockEntityRenderDispatcher blockEntityRenderDispatcher = new BlockEntityRenderDispatcher(f_91062_, entityModels);
 
 	public Minecraft(MinecraftServer server, ServerPlayer serverPlayer) {
 		instance = this;
@@ -27,6 +37,24 @@ public class Minecraft {
 
 	public static Minecraft m_91087_() {
 		return instance;
+	}
+
+	public void m_91152_(Screen screen) {
+		f_91080_ = screen;
+		if (screen != null)
+			screen.m_6575_(this, window.m_85445_(), window.m_85446_());
+	}
+
+	public Window m_91268_() {
+		return window;
+	}
+
+	public EntityModelSet m_167973_() {
+		return entityModels;
+	}
+
+	public BlockEntityRenderDispatcher m_167982_() {
+		return blockEntityRenderDispatcher;
 	}
 
 	public void tick() {

@@ -11,6 +11,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.scores.Scoreboard;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
@@ -20,6 +21,7 @@ public class MinecraftServer {
 	public final List<ServerPlayer> players = new ArrayList<>();
 	private final GameRules gameRules = new GameRules();
 	private final Commands commands = new Commands();
+	private final Scoreboard scoreboard = new Scoreboard();
 
 	public MinecraftServer() {
 		for (ResourceKey<Level> dimension : List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_))
@@ -29,6 +31,14 @@ public class MinecraftServer {
 
 	public GameRules gameRules() {
 		return gameRules;
+	}
+
+	public Scoreboard m_129896_() {
+		return scoreboard;
+	}
+
+	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
+		return levels.get(dimension);
 	}
 
 	public Commands m_129892_() {

@@ -1,5 +1,50 @@
-// Stand-in for Minecraft's DamageSource (the host): only what the legendary mod calls.
+// Stand-in for Minecraft's DamageSource (the host): a damage type with the direct and causing entities.
 package net.minecraft.world.damagesource;
 
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.Entity;
+
 public class DamageSource {
+	private final Holder<DamageType> type;
+	private final Entity directEntity;
+	private final Entity causingEntity;
+
+	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
+		this.type = type;
+		this.directEntity = directEntity;
+		this.causingEntity = causingEntity;
+	}
+
+	public DamageSource(Holder<DamageType> type, Entity entity) {
+		this(type, entity, entity);
+	}
+
+	public DamageSource(Holder<DamageType> type) {
+		this(type, null, null);
+	}
+
+	public Entity m_7639_() {
+		return causingEntity;
+	}
+
+	public Entity m_7640_() {
+		return directEntity;
+	}
+
+	public boolean m_276093_(ResourceKey<DamageType> key) {
+		return type instanceof Holder.Reference<DamageType> reference && reference.m_205785_().equals(key);
+	}
+
+	public DamageType m_269415_() {
+		return type.m_203334_();
+	}
+
+	public String getMsgId() {
+		return m_269415_().msgId();
+	}
+
+	public String toString() {
+		return "DamageSource (" + getMsgId() + ")";
+	}
 }

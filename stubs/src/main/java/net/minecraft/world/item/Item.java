@@ -1,16 +1,199 @@
-// Stand-in for Minecraft's Item (the host): only what the legendary mod calls.
+// Stand-in for Minecraft's Item (the host): an item type with its properties and the hooks the legendary mod overrides.
 package net.minecraft.world.item;
 
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+import javax.annotation.Nullable;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
+	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+	private final int maxStackSize;
+	private final int maxDamage;
+	private final Rarity rarity;
+	private final boolean fireResistant;
+	private final Item craftingRemainingItem;
+	private final FoodProperties foodProperties;
+
 	public Item(Properties properties) {
+		maxStackSize = properties.maxStackSize;
+		maxDamage = properties.maxDamage;
+		rarity = properties.rarity;
+		fireResistant = properties.fireResistant;
+		craftingRemainingItem = properties.craftingRemainingItem;
+		foodProperties = properties.foodProperties;
 	}
 
 	public Item m_5456_() {
 		return this;
 	}
 
+	public int m_41459_() {
+		return maxStackSize;
+	}
+
+	public int m_41462_() {
+		return maxDamage;
+	}
+
+	public boolean isDamageable(ItemStack stack) {
+		return maxDamage > 0;
+	}
+
+	public Rarity m_41460_(ItemStack stack) {
+		return rarity;
+	}
+
+	public boolean m_41475_() {
+		return fireResistant;
+	}
+
+	public Item m_41469_() {
+		return craftingRemainingItem;
+	}
+
+	public boolean m_41472_() {
+		return foodProperties != null;
+	}
+
+	public FoodProperties m_41473_() {
+		return foodProperties;
+	}
+
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+		if (!m_41472_())
+			return InteractionResultHolder.m_19098_(player.m_21120_(hand));
+		player.m_6672_(hand);
+		return InteractionResultHolder.m_19096_(player.m_21120_(hand));
+	}
+
+	public InteractionResult m_6225_(UseOnContext context) {
+		return InteractionResult.PASS;
+	}
+
+	public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
+		return InteractionResult.PASS;
+	}
+
+	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		return false;
+	}
+
+	public int m_8105_(ItemStack stack) {
+		return m_41472_() ? foodProperties.m_38748_() ? 16 : 32 : 0;
+	}
+
+	public UseAnim m_6164_(ItemStack stack) {
+		return m_41472_() ? UseAnim.EAT : UseAnim.NONE;
+	}
+
+	public void m_5929_(Level level, LivingEntity entity, ItemStack stack, int remainingUseTicks) {
+	}
+
+	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int remainingUseTicks) {
+	}
+
+	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
+		if (m_41472_() && !(entity instanceof Player player && player.m_150110_().f_35937_))
+			stack.m_41774_(1);
+		return stack;
+	}
+
+	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
+	}
+
+	public void onArmorTick(ItemStack stack, Level level, Player player) {
+	}
+
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+	}
+
+	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
+	}
+
+	public boolean m_5812_(ItemStack stack) {
+		return !stack.m_41785_().isEmpty();
+	}
+
+	public boolean onEntitySwing(ItemStack stack, LivingEntity entity) {
+		return false;
+	}
+
+	public ItemStack m_7968_() {
+		return new ItemStack(this);
+	}
+
+	public String m_5524_() {
+		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
+		return id == null ? "item.unregistered" : "item." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
+	}
+
+	public Component m_7626_(ItemStack stack) {
+		return Component.m_237115_(m_5524_());
+	}
+
+	public String toString() {
+		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
+		return id == null ? super.toString() : id.m_135815_();
+	}
+
 	public static class Properties {
+		int maxStackSize = 64;
+		int maxDamage;
+		Rarity rarity = Rarity.COMMON;
+		boolean fireResistant;
+		Item craftingRemainingItem;
+		FoodProperties foodProperties;
+
+		public Properties m_41487_(int size) {
+			maxStackSize = size;
+			return this;
+		}
+
+		public Properties m_41503_(int durability) {
+			maxDamage = durability;
+			maxStackSize = 1;
+			return this;
+		}
+
+		public Properties m_41499_(int durability) {
+			return maxDamage == 0 ? m_41503_(durability) : this;
+		}
+
+		public Properties m_41497_(Rarity rarity) {
+			this.rarity = rarity;
+			return this;
+		}
+
+		public Properties m_41486_() {
+			fireResistant = true;
+			return this;
+		}
+
+		public Properties m_41495_(Item item) {
+			craftingRemainingItem = item;
+			return this;
+		}
+
+		public Properties m_41489_(FoodProperties food) {
+			foodProperties = food;
+			return this;
+		}
 	}
 }

@@ -24,12 +24,16 @@ public abstract class Enchantment {
 		return false;
 	}
 
+	public boolean m_6589_() {
+		return false;
+	}
+
 	public boolean m_6594_() {
 		return true;
 	}
 
 	public boolean canApplyAtEnchantingTable(ItemStack stack) {
-		return false;
+		return f_44672_.canEnchant(stack.m_41720_());
 	}
 
 	public enum Rarity {

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's EntityDimensions (the host): an entity's width and height.
+package net.minecraft.world.entity;
+
+public class EntityDimensions {
+	public final float f_20377_, f_20378_;
+	public final boolean f_20379_;
+
+	public EntityDimensions(float width, float height, boolean fixed) {
+		f_20377_ = width;
+		f_20378_ = height;
+		f_20379_ = fixed;
+	}
+
+	public EntityDimensions m_20388_(float factor) {
+		return f_20379_ || factor == 1.0F ? this : new EntityDimensions(f_20377_ * factor, f_20378_ * factor, false);
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's BreedGoal (the host): constructed and added, not run.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.animal.Animal;
+
+public class BreedGoal extends Goal {
+	protected final Animal animal;
+	private final double speedModifier;
+
+	public BreedGoal(Animal animal, double speedModifier) {
+		this.animal = animal;
+		this.speedModifier = speedModifier;
+	}
+
+	public boolean m_8036_() {
+		return false;
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's LeapAtTargetGoal (the host): constructed and added, not run.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class LeapAtTargetGoal extends Goal {
+	private final Mob mob;
+	private final float yd;
+
+	public LeapAtTargetGoal(Mob mob, float yd) {
+		this.mob = mob;
+		this.yd = yd;
+	}
+
+	public boolean m_8036_() {
+		return false;
+	}
+}

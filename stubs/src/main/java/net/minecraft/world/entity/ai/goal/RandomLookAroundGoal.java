@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's RandomLookAroundGoal (the host): constructed and added, not run.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class RandomLookAroundGoal extends Goal {
+	private final Mob mob;
+
+	public RandomLookAroundGoal(Mob mob) {
+		this.mob = mob;
+	}
+
+	public boolean m_8036_() {
+		return false;
+	}
+}

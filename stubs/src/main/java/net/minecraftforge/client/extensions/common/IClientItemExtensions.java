@@ -1,0 +1,12 @@
+// Stand-in for Forge's IClientItemExtensions (the host): the renderer an item is drawn with.
+package net.minecraftforge.client.extensions.common;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+
+public interface IClientItemExtensions {
+	default BlockEntityWithoutLevelRenderer getCustomRenderer() {
+		Minecraft minecraft = Minecraft.m_91087_();
+		return new BlockEntityWithoutLevelRenderer(minecraft.m_167982_(), minecraft.m_167973_());
+	}
+}
