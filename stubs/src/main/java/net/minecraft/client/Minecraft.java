@@ -3,6 +3,7 @@ package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
 import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -10,13 +11,14 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public class Minecraft {
 	private static Minecraft instance;
 	public final MinecraftServer server;
-	public final ServerPlayer serverPlayer;
+	public ServerPlayer serverPlayer;
 	public final ClientLevel level;
 	public LocalPlayer f_91074_;
 	public Screen f_91080_;
@@ -55,6 +57,17 @@ public class Minecraft {
 
 	public BlockEntityRenderDispatcher m_167982_() {
 		return blockEntityRenderDispatcher;
+	}
+
+	public void respawn() {
+		serverPlayer = server.respawn(serverPlayer);
+	}
+
+	public GuiGraphics renderGui() {
+		GuiGraphics graphics = new GuiGraphics();
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, graphics, 0.0F));
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(window, graphics, 0.0F));
+		return graphics;
 	}
 
 	public void tick() {

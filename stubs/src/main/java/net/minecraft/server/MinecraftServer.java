@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.commands.Commands;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -15,6 +16,7 @@ import net.minecraft.world.scores.Scoreboard;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class MinecraftServer {
 	public final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
@@ -50,6 +52,17 @@ public class MinecraftServer {
 		player.m_6034_(x, y, z);
 		players.add(player);
 		player.m_9236_().m_7967_(player);
+		return player;
+	}
+
+	public ServerPlayer respawn(ServerPlayer old) {
+		ServerPlayer player = new ServerPlayer(levels.get(Level.f_46428_));
+		player.m_20258_(old.m_20240_(new CompoundTag()));
+		old.m_146870_();
+		players.set(players.indexOf(old), player);
+		player.m_9236_().m_7967_(player);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnedEvent(player, false));
 		return player;
 	}
 

@@ -141,6 +141,14 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_8119_() {
 		super.m_8119_();
+		if (m_6117_()) {
+			f_20935_.m_41720_().m_5929_(m_9236_(), this, f_20935_, f_20936_);
+			if (--f_20936_ <= 0 && !m_9236_().f_46443_) {
+				ItemStack result = f_20935_.m_41720_().m_5922_(f_20935_, m_9236_(), this);
+				m_21008_(usedItemHand, result);
+				f_20935_ = ItemStack.f_41583_;
+			}
+		}
 		m_8107_();
 	}
 
@@ -283,11 +291,16 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_21253_() {
+		if (m_6117_())
+			f_20935_.m_41720_().m_5551_(f_20935_, m_9236_(), this, f_20936_);
 		f_20935_ = ItemStack.f_41583_;
 		f_20936_ = 0;
 	}
 
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {
+		ItemStack stack = m_21120_(hand);
+		if (!stack.m_41619_() && stack.m_41720_().onEntitySwing(stack, this))
+			return;
 		f_20911_ = true;
 		f_20912_ = hand;
 	}

@@ -4,22 +4,42 @@ package net.minecraft.world.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.OptionalInt;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.DiggerItem;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.PlayerTeam;
 import net.minecraft.world.scores.Scoreboard;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.CriticalHitEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.event.level.BlockEvent;
 
 public abstract class Player extends LivingEntity {
 	public final List<String> messages = new ArrayList<>();
@@ -43,7 +63,78 @@ public abstract class Player extends LivingEntity {
 	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.m_8119_();
+		m_36335_().m_41518_();
+		for (int slot = 0; slot < inventory.f_35974_.size(); slot++)
+			if (!inventory.f_35974_.get(slot).m_41619_())
+				inventory.f_35974_.get(slot).m_41720_().m_6883_(inventory.f_35974_.get(slot), m_9236_(), this, slot, slot == inventory.f_35977_);
+		for (ItemStack armor : List.copyOf(inventory.f_35975_))
+			if (!armor.m_41619_())
+				armor.m_41720_().onArmorTick(armor, m_9236_(), this);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+	}
+
+	public InteractionResult useItem(InteractionHand hand) {
+		ItemStack stack = m_21120_(hand);
+		if (stack.m_41619_() || m_36335_().m_41519_(stack.m_41720_()))
+			return InteractionResult.PASS;
+		InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(m_9236_(), this, hand);
+		m_21008_(hand, result.m_19095_());
+		return result.m_19089_();
+	}
+
+	public InteractionResult useItemOn(BlockPos pos, Direction face, InteractionHand hand) {
+		BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5), face, pos, false);
+		ItemStack stack = m_21120_(hand);
+		if (!m_6144_() || stack.m_41619_()) {
+			BlockState state = m_9236_().m_8055_(pos);
+			InteractionResult result = state.m_60734_().m_6227_(state, m_9236_(), pos, this, hand, hit);
+			if (result.m_19077_())
+				return result;
+		}
+		return stack.m_41619_() || m_36335_().m_41519_(stack.m_41720_()) ? InteractionResult.PASS : stack.m_41720_().m_6225_(new UseOnContext(this, hand, hit));
+	}
+
+	public InteractionResult interactOn(Entity target, InteractionHand hand) {
+		PlayerInteractEvent.EntityInteract event = new PlayerInteractEvent.EntityInteract(this, hand, target);
+		if (MinecraftForge.EVENT_BUS.post(event))
+			return event.getCancellationResult();
+		ItemStack stack = m_21120_(hand);
+		if (target instanceof LivingEntity living && !stack.m_41619_()) {
+			InteractionResult result = stack.m_41720_().m_6880_(stack, this, living, hand);
+			if (result.m_19077_())
+				return result;
+		}
+		return target instanceof Mob mob ? mob.m_6071_(this, hand) : InteractionResult.PASS;
+	}
+
+	public void m_5706_(Entity target) {
+		ItemStack stack = m_21205_();
+		float damage = (float) m_21133_(Attributes.f_22281_);
+		if (stack.m_41720_() instanceof SwordItem sword)
+			damage += sword.getDamage();
+		else if (stack.m_41720_() instanceof DiggerItem digger)
+			damage += digger.getAttackDamage();
+		int sharpness = stack.getEnchantmentLevel(Enchantments.f_44977_);
+		if (sharpness > 0)
+			damage += 0.5F * sharpness + 0.5F;
+		boolean vanillaCritical = f_19789_ > 0.0F && !m_20096_();
+		CriticalHitEvent event = new CriticalHitEvent(this, target, 1.5F, vanillaCritical);
+		MinecraftForge.EVENT_BUS.post(event);
+		if (vanillaCritical)
+			damage *= event.getDamageModifier();
+		if (target.m_6469_(m_269291_().m_269075_(this), damage) && target instanceof LivingEntity living && !stack.m_41619_())
+			stack.m_41720_().m_7579_(stack, living, this);
+	}
+
+	public boolean breakBlock(BlockPos pos) {
+		BlockState state = m_9236_().m_8055_(pos);
+		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(m_9236_(), pos, state, this)))
+			return false;
+		BlockEntity blockEntity = m_9236_().m_7702_(pos);
+		m_9236_().m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+		if (!m_150110_().f_35937_)
+			Block.m_49892_(state, m_9236_(), pos, blockEntity);
+		return true;
 	}
 
 	public void m_5661_(Component message, boolean actionBar) {
