@@ -201,6 +201,18 @@ public abstract class Entity implements ICapabilityProvider {
 		f_19812_ = true;
 	}
 
+	public void checkInsideBlocks() {
+		AABB box = m_20191_();
+		BlockPos min = BlockPos.m_274561_(box.f_82288_ + 1.0E-7, box.f_82289_ + 1.0E-7, box.f_82290_ + 1.0E-7), max = BlockPos.m_274561_(box.f_82291_ - 1.0E-7, box.f_82292_ - 1.0E-7, box.f_82293_ - 1.0E-7);
+		for (int bx = min.m_123341_(); bx <= max.m_123341_(); bx++)
+			for (int by = min.m_123342_(); by <= max.m_123342_(); by++)
+				for (int bz = min.m_123343_(); bz <= max.m_123343_(); bz++) {
+					BlockPos pos = new BlockPos(bx, by, bz);
+					BlockState state = level.m_8055_(pos);
+					state.m_60734_().m_7892_(state, level, pos, this);
+				}
+	}
+
 	public void m_7334_(Entity other) {
 		if (other.vehicle == this || vehicle == other)
 			return;

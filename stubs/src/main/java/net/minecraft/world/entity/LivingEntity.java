@@ -201,6 +201,7 @@ public abstract class LivingEntity extends Entity {
 		}
 		Vec3 motion = m_20184_();
 		m_6034_(m_20185_() + motion.f_82479_, m_20186_() + motion.f_82480_, m_20189_() + motion.f_82481_);
+		checkInsideBlocks();
 		double friction = m_20096_() ? 0.6 * 0.91 : 0.91;
 		m_20334_(motion.f_82479_ * friction, motion.f_82480_ * 0.98, motion.f_82481_ * friction);
 	}
