@@ -7,10 +7,12 @@ import net.minecraft.world.level.block.Block;
 
 public class DiggerItem extends TieredItem {
 	private final float attackDamage;
+	public final float attackSpeed;
 
 	public DiggerItem(float attackDamage, float attackSpeed, Tier tier, TagKey<Block> blocks, Properties properties) {
 		super(tier, properties);
 		this.attackDamage = attackDamage + tier.m_6631_();
+		this.attackSpeed = attackSpeed;
 	}
 
 	public float getAttackDamage() {

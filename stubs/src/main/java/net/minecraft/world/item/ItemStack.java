@@ -31,6 +31,8 @@ public final class ItemStack {
 	public ItemStack(ItemLike item, int count) {
 		this.item = item == null ? null : item.m_5456_();
 		this.count = count;
+		if (this.item != null && this.item.isDamageable(this))
+			m_41721_(m_41773_());
 	}
 
 	private ItemStack(CompoundTag saved) {

@@ -109,16 +109,14 @@ public abstract class Player extends LivingEntity {
 
 	public void m_5706_(Entity target) {
 		ItemStack stack = m_21205_();
+		m_21051_(Attributes.f_22281_).mainHand = stack.m_41720_() instanceof SwordItem sword ? sword.getDamage() : stack.m_41720_() instanceof DiggerItem digger ? digger.getAttackDamage() : 0;
+		m_21051_(Attributes.f_22283_).mainHand = stack.m_41720_() instanceof SwordItem sword ? sword.attackSpeed : stack.m_41720_() instanceof DiggerItem digger ? digger.attackSpeed : 0;
 		float damage = (float) m_21133_(Attributes.f_22281_);
-		if (stack.m_41720_() instanceof SwordItem sword)
-			damage += sword.getDamage();
-		else if (stack.m_41720_() instanceof DiggerItem digger)
-			damage += digger.getAttackDamage();
 		int sharpness = stack.getEnchantmentLevel(Enchantments.f_44977_);
 		if (sharpness > 0)
 			damage += 0.5F * sharpness + 0.5F;
 		boolean vanillaCritical = f_19789_ > 0.0F && !m_20096_();
-		CriticalHitEvent event = new CriticalHitEvent(this, target, 1.5F, vanillaCritical);
+		CriticalHitEvent event = new CriticalHitEvent(this, target, vanillaCritical ? 1.5F : 1.0F, vanillaCritical);
 		MinecraftForge.EVENT_BUS.post(event);
 		if (vanillaCritical)
 			damage *= event.getDamageModifier();

@@ -4,6 +4,7 @@ package net.minecraft.world.entity.ai.attributes;
 public class AttributeInstance {
 	private final Attribute attribute;
 	private double baseValue;
+	public double mainHand;
 
 	public AttributeInstance(Attribute attribute, double baseValue) {
 		this.attribute = attribute;
@@ -23,6 +24,6 @@ public class AttributeInstance {
 	}
 
 	public double m_22135_() {
-		return attribute.m_6740_(baseValue);
+		return attribute.m_6740_(baseValue + mainHand);
 	}
 }
