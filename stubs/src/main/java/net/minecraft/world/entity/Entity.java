@@ -201,6 +201,10 @@ public abstract class Entity implements ICapabilityProvider {
 		f_19812_ = true;
 	}
 
+	public boolean m_6094_() {
+		return false;
+	}
+
 	public void m_7334_(Entity other) {
 		if (other.vehicle == this || vehicle == other)
 			return;

@@ -19,6 +19,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Equipable;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -174,6 +175,13 @@ public abstract class LivingEntity extends Entity {
 			travelRidden(player, input);
 		else
 			m_7023_(input);
+		if (!m_9236_().f_46443_)
+			for (Entity other : m_9236_().m_6443_(Entity.class, m_20191_(), e -> e != this && e.m_6094_()))
+				other.m_7334_(this);
+	}
+
+	public boolean m_6094_() {
+		return m_6084_();
 	}
 
 	protected void m_6140_() {
@@ -203,6 +211,8 @@ public abstract class LivingEntity extends Entity {
 		m_6034_(m_20185_() + motion.f_82479_, m_20186_() + motion.f_82480_, m_20189_() + motion.f_82481_);
 		double friction = m_20096_() ? 0.6 * 0.91 : 0.91;
 		m_20334_(motion.f_82479_ * friction, motion.f_82480_ * 0.98, motion.f_82481_ * friction);
+		if (motion.f_82480_ > 0.0)
+			m_6853_(false);
 	}
 
 	protected void m_274498_(Player rider, Vec3 input) {
@@ -243,6 +253,10 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		effect.m_6386_(this, attributes, removed.m_19564_());
 		return true;
+	}
+
+	public static EquipmentSlot m_147233_(ItemStack stack) {
+		return stack.m_41720_() instanceof Equipable equipable ? equipable.m_40402_() : EquipmentSlot.MAINHAND;
 	}
 
 	public ItemStack m_6844_(EquipmentSlot slot) {

@@ -12,6 +12,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
@@ -129,6 +130,10 @@ public class Item implements ItemLike {
 
 	public boolean m_5812_(ItemStack stack) {
 		return !stack.m_41785_().isEmpty();
+	}
+
+	public boolean canEquip(ItemStack stack, EquipmentSlot slot, Entity entity) {
+		return LivingEntity.m_147233_(stack) == slot;
 	}
 
 	public boolean onEntitySwing(ItemStack stack, LivingEntity entity) {

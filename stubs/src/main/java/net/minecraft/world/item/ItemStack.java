@@ -10,6 +10,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -193,6 +195,10 @@ public final class ItemStack {
 
 	public boolean canApplyAtEnchantingTable(Enchantment enchantment) {
 		return enchantment.canApplyAtEnchantingTable(this);
+	}
+
+	public boolean canEquip(EquipmentSlot slot, Entity entity) {
+		return m_41720_().canEquip(this, slot, entity);
 	}
 
 	public boolean onEntitySwing(LivingEntity entity) {

@@ -107,6 +107,13 @@ public abstract class Player extends LivingEntity {
 		return target instanceof Mob mob ? mob.m_6071_(this, hand) : InteractionResult.PASS;
 	}
 
+	public void shiftClick(int slot) {
+		ItemStack stack = inventory.f_35974_.get(slot);
+		EquipmentSlot target = LivingEntity.m_147233_(stack);
+		if (target.m_20743_() == EquipmentSlot.Type.ARMOR && m_6844_(target).m_41619_() && stack.canEquip(target, this))
+			m_8061_(target, stack.m_41620_(1));
+	}
+
 	public void m_5706_(Entity target) {
 		ItemStack stack = m_21205_();
 		float damage = (float) m_21133_(Attributes.f_22281_);

@@ -7,6 +7,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
 	public static final Block f_50016_ = register("air", new Block(Properties.m_284310_().air()));
+	public static final Block f_49999_ = register("oak_log", new Block(Properties.m_284310_().m_60978_(2.0F)));
 	public static final Block f_50090_ = register("diamond_block", new Block(Properties.m_284310_().m_60999_().m_60978_(5.0F).m_60918_(SoundType.f_56742_)));
 	public static final Block f_50143_ = register("carved_pumpkin", new Block(Properties.m_284310_().m_60978_(1.0F)));
 	public static final Block f_50186_ = register("melon", new Block(Properties.m_284310_().m_60978_(1.0F)));
@@ -16,6 +17,8 @@ public class Blocks {
 		}
 	});
 	public static final Block f_50377_ = register("prismarine", new Block(Properties.m_284310_().m_60999_().m_60978_(1.5F)));
+	public static final Block f_50414_ = register("white_banner", new Block(Properties.m_284310_().m_60978_(1.0F)));
+	public static final Block f_50430_ = register("white_wall_banner", new Block(Properties.m_284310_().m_60978_(1.0F)));
 	public static final Block f_50470_ = register("smooth_stone", new Block(Properties.m_284310_().m_60999_().m_60978_(2.0F)));
 	public static final Block f_50721_ = register("netherite_block", new Block(Properties.m_284310_().m_60999_().m_60978_(50.0F)));
 	public static final Block f_152544_ = register("moss_block", new Block(Properties.m_284310_().m_60978_(0.1F)));
