@@ -213,6 +213,10 @@ public abstract class Entity implements ICapabilityProvider {
 				}
 	}
 
+	public boolean m_6094_() {
+		return false;
+	}
+
 	public void m_7334_(Entity other) {
 		if (other.vehicle == this || vehicle == other)
 			return;
