@@ -60,7 +60,11 @@ public class Minecraft {
 	}
 
 	public void respawn() {
+		f_91074_.m_146870_();
+		f_91074_ = new LocalPlayer(level);
+		level.m_7967_(f_91074_);
 		serverPlayer = server.respawn(serverPlayer);
+		f_91074_.m_6034_(serverPlayer.m_20185_(), serverPlayer.m_20186_(), serverPlayer.m_20189_());
 	}
 
 	public GuiGraphics renderGui() {

@@ -41,7 +41,7 @@ public class SimpleChannel {
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		Minecraft client = Minecraft.m_91087_();
-		if (client != null && client.serverPlayer != null && target.reaches(client.serverPlayer))
+		if (client != null && client.server.players.stream().anyMatch(target::reaches))
 			codec(message).deliver(message, null);
 	}
 }
