@@ -1,7 +1,11 @@
-// Stand-in for Minecraft's ServerLevel (the host): the server's copy of a level, with its saved data.
+// Stand-in for Minecraft's ServerLevel (the host): the server's copy of a level, with its saved data and which players see which entity.
 package net.minecraft.server.level;
 
+import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
@@ -13,6 +17,8 @@ import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+	private final Map<Entity, Set<ServerPlayer>> seenBy = new HashMap<>();
+	public int viewDistance = 12;
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(server, dimension, false);
@@ -23,7 +29,27 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	public Iterable<Entity> m_8583_() {
-		return List.copyOf(entities);
+		return entities.stream().filter(e -> !e.m_213877_()).toList();
+	}
+
+	public void tick() {
+		super.tick();
+		for (Entity entity : List.copyOf(seenBy.keySet()))
+			if (!entities.contains(entity))
+				seenBy.remove(entity).forEach(entity::m_6452_);
+		for (Entity entity : entities) {
+			Set<ServerPlayer> seen = seenBy.computeIfAbsent(entity, e -> new LinkedHashSet<>()), viewers = new LinkedHashSet<>(seen);
+			viewers.addAll(m_7654_().players);
+			double range = Math.min(entity.m_6095_().m_20681_(), viewDistance - 1) * 16;
+			for (ServerPlayer viewer : viewers) {
+				double dx = entity.m_20185_() - viewer.m_20185_(), dz = entity.m_20189_() - viewer.m_20189_();
+				boolean inRange = viewer != entity && viewer.m_9236_() == this && !viewer.m_213877_() && dx * dx + dz * dz <= range * range;
+				if (inRange && seen.add(viewer))
+					entity.m_6457_(viewer);
+				else if (!inRange && seen.remove(viewer))
+					entity.m_6452_(viewer);
+			}
+		}
 	}
 
 	public Entity m_8791_(UUID uuid) {

@@ -50,6 +50,7 @@ public class EntityType<T extends Entity> {
 	private final EntityDimensions dimensions;
 	private final boolean fireImmune;
 	final boolean serialize;
+	private final int trackingRange;
 
 	public EntityType(Builder<T> builder) {
 		this.factory = builder.factory;
@@ -57,6 +58,11 @@ public class EntityType<T extends Entity> {
 		this.dimensions = builder.dimensions;
 		this.fireImmune = builder.fireImmune;
 		this.serialize = builder.serialize;
+		this.trackingRange = builder.trackingRange;
+	}
+
+	public int m_20681_() {
+		return trackingRange;
 	}
 
 	private static <T extends Entity> EntityType<T> register(String id, Builder<T> builder) {

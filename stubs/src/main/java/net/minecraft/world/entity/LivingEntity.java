@@ -120,6 +120,18 @@ public abstract class LivingEntity extends Entity {
 		Entity killer = source.m_7639_();
 		if (killer != null)
 			killer.m_5993_(this, 0, source);
+		if (!m_9236_().f_46443_) {
+			m_7472_(source, 0, killer instanceof Player);
+			if (!skipDropExperience && killer instanceof Player && m_213860_() > 0)
+				m_9236_().m_7967_(new ExperienceOrb(m_9236_(), m_20185_(), m_20186_(), m_20189_(), m_213860_()));
+		}
+	}
+
+	protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {
+	}
+
+	public int m_213860_() {
+		return 0;
 	}
 
 	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {

@@ -8,6 +8,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -15,6 +16,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -101,6 +103,24 @@ public abstract class Mob extends LivingEntity {
 
 	public float m_21519_(EquipmentSlot slot) {
 		return dropChances.getOrDefault(slot, 0.085F);
+	}
+
+	protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {
+		for (EquipmentSlot slot : EquipmentSlot.values()) {
+			ItemStack stack = m_6844_(slot);
+			if (!stack.m_41619_() && (m_21519_(slot) > 1.0F || recentlyHit && f_19796_.m_188501_() < m_21519_(slot))) {
+				m_9236_().m_7967_(new ItemEntity(m_9236_(), m_20185_(), m_20186_(), m_20189_(), stack));
+				m_8061_(slot, ItemStack.f_41583_);
+			}
+		}
+	}
+
+	public int m_213860_() {
+		int reward = f_21364_;
+		for (EquipmentSlot slot : EquipmentSlot.values())
+			if (reward > 0 && !m_6844_(slot).m_41619_() && m_21519_(slot) <= 1.0F)
+				reward += 1 + f_19796_.m_188503_(3);
+		return reward;
 	}
 
 	protected SoundEvent m_7515_() {

@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's Items (the host): only the vanilla items the legendary mod names, registered under their ids.
+// Stand-in for Minecraft's Items (the host): only the vanilla items the legendary mod names (blocks' items too), registered under their ids.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
@@ -27,6 +28,11 @@ public class Items {
 	public static final Item f_42591_ = register("spider_eye", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(2).m_38758_(0.8F).m_38767_())));
 	public static final Item f_42686_ = register("nether_star", new Item(new Item.Properties().m_41497_(Rarity.UNCOMMON)));
 	public static final Item f_42741_ = register("elytra", new Item(new Item.Properties().m_41503_(432).m_41497_(Rarity.UNCOMMON)));
+
+	static {
+		register("diamond_block", new BlockItem(Blocks.f_50090_, new Item.Properties()));
+		register("netherite_block", new BlockItem(Blocks.f_50721_, new Item.Properties().m_41486_()));
+	}
 
 	private static Item register(String id, Item item) {
 		return ForgeRegistries.ITEMS.register(new ResourceLocation(id), item);

@@ -258,6 +258,8 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public boolean m_7967_(Entity entity) {
+		if (entity.m_213877_())
+			return false;
 		entity.setLevel(this);
 		entities.add(entity);
 		return true;

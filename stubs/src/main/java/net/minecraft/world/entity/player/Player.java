@@ -36,10 +36,14 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.PlayerTeam;
 import net.minecraft.world.scores.Scoreboard;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.CriticalHitEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.level.BlockEvent;
+import net.minecraftforge.items.wrapper.PlayerInvWrapper;
 
 public abstract class Player extends LivingEntity {
 	public final List<String> messages = new ArrayList<>();
@@ -78,7 +82,8 @@ public abstract class Player extends LivingEntity {
 		if (stack.m_41619_() || m_36335_().m_41519_(stack.m_41720_()))
 			return InteractionResult.PASS;
 		InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(m_9236_(), this, hand);
-		m_21008_(hand, result.m_19095_());
+		if (result.m_19095_() != stack)
+			m_21008_(hand, result.m_19095_());
 		return result.m_19089_();
 	}
 
@@ -230,6 +235,10 @@ public abstract class Player extends LivingEntity {
 		if (f_36096_ != null)
 			f_36096_.m_6877_(this);
 		f_36096_ = null;
+	}
+
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
+		return capability == ForgeCapabilities.ITEM_HANDLER ? LazyOptional.of(() -> new PlayerInvWrapper(inventory)).cast() : super.getCapability(capability, side);
 	}
 
 	public ItemStack m_6844_(EquipmentSlot slot) {
