@@ -45,7 +45,7 @@ public abstract class Entity implements ICapabilityProvider {
 	public final RandomSource f_19796_ = RandomSource.m_216327_();
 	public final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 	protected final SynchedEntityData f_19804_;
-	public int f_19797_;
+	public int f_19797_, f_19802_;
 	public float f_19789_;
 	public boolean f_19812_;
 	public boolean f_19864_;

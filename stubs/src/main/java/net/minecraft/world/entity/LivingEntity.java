@@ -41,6 +41,7 @@ public abstract class LivingEntity extends Entity {
 	public boolean f_20911_;
 	public InteractionHand f_20912_;
 	private float health;
+	protected float f_20898_;
 	private float speed;
 	protected boolean fallFlying;
 	private boolean skipDropExperience;
@@ -95,7 +96,14 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().f_46443_ || m_21224_())
 			return false;
-		LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
+		boolean cooldown = f_19802_ > 10;
+		if (cooldown && amount <= f_20898_)
+			return false;
+		float dealt = cooldown ? amount - f_20898_ : amount;
+		f_20898_ = amount;
+		if (!cooldown)
+			f_19802_ = 20;
+		LivingHurtEvent hurt = new LivingHurtEvent(this, source, dealt);
 		if (MinecraftForge.EVENT_BUS.post(hurt))
 			return false;
 		LivingDamageEvent damage = new LivingDamageEvent(this, source, hurt.getAmount());
@@ -143,7 +151,7 @@ public abstract class LivingEntity extends Entity {
 		super.m_8119_();
 		if (m_6117_()) {
 			f_20935_.m_41720_().m_5929_(m_9236_(), this, f_20935_, f_20936_);
-			if (--f_20936_ <= 0 && !m_9236_().f_46443_) {
+			if (m_6117_() && --f_20936_ <= 0 && !m_9236_().f_46443_) {
 				ItemStack result = f_20935_.m_41720_().m_5922_(f_20935_, m_9236_(), this);
 				m_21008_(usedItemHand, result);
 				f_20935_ = ItemStack.f_41583_;
@@ -154,6 +162,8 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_6075_() {
 		super.m_6075_();
+		if (f_19802_ > 0)
+			f_19802_--;
 		for (MobEffectInstance effect : List.copyOf(f_20945_.values())) {
 			if (!effect.tickDown()) {
 				f_20945_.remove(effect.m_19544_());

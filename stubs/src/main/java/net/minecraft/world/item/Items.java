@@ -26,6 +26,7 @@ public class Items {
 	public static final Item f_42588_ = register("nether_wart", new Item(new Item.Properties()));
 	public static final Item f_42591_ = register("spider_eye", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(2).m_38758_(0.8F).m_38767_())));
 	public static final Item f_42686_ = register("nether_star", new Item(new Item.Properties().m_41497_(Rarity.UNCOMMON)));
+	public static final Item f_42738_ = register("tipped_arrow", new ArrowItem(new Item.Properties()));
 	public static final Item f_42741_ = register("elytra", new Item(new Item.Properties().m_41503_(432).m_41497_(Rarity.UNCOMMON)));
 
 	private static Item register(String id, Item item) {

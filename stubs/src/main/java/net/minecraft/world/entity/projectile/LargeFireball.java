@@ -1,9 +1,10 @@
-// Stand-in for Minecraft's LargeFireball (the host): a fireball accelerating along its power, with an explosion power.
+// Stand-in for Minecraft's LargeFireball (the host): a fireball accelerating along its power, with an explosion power; it explodes where it hits.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 public class LargeFireball extends Projectile {
@@ -29,8 +30,17 @@ public class LargeFireball extends Projectile {
 
 	public void m_8119_() {
 		super.m_8119_();
+		hitOnMove();
 		Vec3 motion = m_20184_();
 		m_6034_(m_20185_() + motion.f_82479_, m_20186_() + motion.f_82480_, m_20189_() + motion.f_82481_);
 		m_20256_(motion.m_82520_(f_36813_, f_36814_, f_36815_).m_82490_(0.95));
+	}
+
+	protected void m_6532_(HitResult result) {
+		super.m_6532_(result);
+		if (!m_9236_().f_46443_) {
+			m_9236_().m_254849_(this, m_20185_(), m_20186_(), m_20189_(), f_37197_, Level.ExplosionInteraction.MOB);
+			m_146870_();
+		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ThrowableItemProjectile (the host): a thrown item that flies with gravity and drag.
+// Stand-in for Minecraft's ThrowableItemProjectile (the host): a thrown item that flies with gravity and drag and hits what is on its path.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.EntityType;
@@ -41,6 +41,7 @@ public abstract class ThrowableItemProjectile extends Projectile {
 
 	public void m_8119_() {
 		super.m_8119_();
+		hitOnMove();
 		Vec3 motion = m_20184_();
 		m_6034_(m_20185_() + motion.f_82479_, m_20186_() + motion.f_82480_, m_20189_() + motion.f_82481_);
 		m_20334_(motion.f_82479_ * 0.99, motion.f_82480_ * 0.99 - 0.03, motion.f_82481_ * 0.99);
