@@ -171,6 +171,7 @@ class EffectsTest {
 		assertEquals(93, target.m_21223_());
 		assertFalse(player.m_36335_().m_41519_(Items.f_42388_));
 		// falling: ×1.5, plus round((7 + 0.4² × ((1000 / 1.6 − 200) / 40) × level 1) × 1.5) = 13
+		target.f_19802_ = 0;
 		player.m_6853_(false);
 		player.f_19789_ = 2;
 		player.m_20256_(new Vec3(0, -0.4, 0));
@@ -179,6 +180,7 @@ class EffectsTest {
 		assertTrue(player.m_36335_().m_41519_(Items.f_42388_));
 		assertEquals(1 + 8 + 1, sword.m_41773_());
 		// on cooldown a critical hit is plain
+		target.f_19802_ = 0;
 		player.m_5706_(target);
 		assertEquals(93 - 2 * 10.5F - 13, target.m_21223_());
 		TestWorld.tick(5);

@@ -190,6 +190,7 @@ class SteveTest {
 		assertSame(steve, pearl.m_19749_());
 		TestWorld.tick(10);
 		assertTrue(pearl.m_213877_());
-		assertTrue(steve.m_20270_(player) < 1.5);
+		// He lands where the pearl was on the tick it hit: at most one 2.7-block step short.
+		assertTrue(steve.m_20270_(player) < 4);
 	}
 }
