@@ -3,12 +3,18 @@ package net.minecraft.server.level;
 
 import java.util.List;
 import java.util.UUID;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
@@ -35,6 +41,28 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public DimensionDataStorage m_8895_() {
 		return dataStorage;
+	}
+
+	private Level client() {
+		Minecraft minecraft = Minecraft.m_91087_();
+		return minecraft != null && minecraft.level.m_46472_().equals(m_46472_()) ? minecraft.level : null;
+	}
+
+	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+		Level client = client();
+		if (client == null)
+			return;
+		client.m_7731_(pos, newState, 19);
+		BlockEntity blockEntity = m_7702_(pos), copy = client.m_7702_(pos);
+		if (blockEntity != null && copy != null && blockEntity.m_58483_() instanceof ClientboundBlockEntityDataPacket packet && packet.m_131708_() != null)
+			copy.m_142466_(packet.m_131708_());
+	}
+
+	public void m_7696_(BlockPos pos, Block block, int id, int param) {
+		BlockState state = m_8055_(pos);
+		Level client = client();
+		if (state.m_60734_() == block && block.m_8133_(state, this, pos, id, param) && client != null)
+			client.m_7696_(pos, block, id, param);
 	}
 
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {

@@ -30,6 +30,7 @@ public class Item implements ItemLike {
 	private final boolean fireResistant;
 	private final Item craftingRemainingItem;
 	private final FoodProperties foodProperties;
+	private Object renderProperties;
 
 	public Item(Properties properties) {
 		maxStackSize = properties.maxStackSize;
@@ -38,6 +39,7 @@ public class Item implements ItemLike {
 		fireResistant = properties.fireResistant;
 		craftingRemainingItem = properties.craftingRemainingItem;
 		foodProperties = properties.foodProperties;
+		initializeClient(extensions -> renderProperties = extensions);
 	}
 
 	public Item m_5456_() {
@@ -122,6 +124,10 @@ public class Item implements ItemLike {
 	}
 
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+	}
+
+	public Object getRenderPropertiesInternal() {
+		return renderProperties;
 	}
 
 	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {

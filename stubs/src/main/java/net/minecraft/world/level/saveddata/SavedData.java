@@ -12,6 +12,10 @@ public abstract class SavedData {
 		dirty = true;
 	}
 
+	public void m_77760_(boolean dirty) {
+		this.dirty = dirty;
+	}
+
 	public boolean isDirty() {
 		return dirty;
 	}
