@@ -74,6 +74,7 @@ class TowersTest {
 		assertEquals(full - lost, a.m_21223_() + b.m_21223_(), "still powered: no second strike");
 		level.m_7731_(pos.m_122029_(), AIR, 3);
 		level.m_7731_(pos.m_122024_(), AIR, 3);
+		a.f_19802_ = b.f_19802_ = 0;
 		level.m_7731_(pos.m_122029_(), REDSTONE, 3);
 		assertTrue(full - a.m_21223_() - b.m_21223_() >= lost + 3, "a new rising edge strikes again");
 		level.m_7731_(pos.m_122029_(), AIR, 3);
