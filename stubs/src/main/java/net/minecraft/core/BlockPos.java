@@ -52,10 +52,6 @@ public class BlockPos extends Vec3i {
 		return m_7918_(1, 0, 0);
 	}
 
-	public BlockPos m_7949_() {
-		return new BlockPos(x, y, z);
-	}
-
 	public static class MutableBlockPos extends BlockPos {
 		public MutableBlockPos() {
 			super(0, 0, 0);

@@ -34,20 +34,12 @@ public class CompoundTag implements Tag {
 		output.writeByte(0);
 	}
 
-	public Set<String> m_128431_() {
-		return tags.keySet();
-	}
-
 	public boolean m_128456_() {
 		return tags.isEmpty();
 	}
 
 	public Tag m_128365_(String key, Tag tag) {
 		return tags.put(key, tag);
-	}
-
-	public Tag m_128423_(String key) {
-		return tags.get(key);
 	}
 
 	public void m_128473_(String key) {
@@ -105,10 +97,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, new IntArrayTag(new int[] {(int) (most >> 32), (int) most, (int) (least >> 32), (int) least}));
 	}
 
-	public boolean m_128403_(String key) {
-		return tags.get(key) instanceof IntArrayTag tag && tag.m_128648_().length == 4;
-	}
-
 	public UUID m_128342_(String key) {
 		int[] v = tags.get(key) instanceof IntArrayTag tag && tag.m_128648_().length == 4 ? tag.m_128648_() : new int[4];
 		return new UUID((long) v[0] << 32 | v[1] & 0xFFFFFFFFL, (long) v[2] << 32 | v[3] & 0xFFFFFFFFL);
@@ -120,10 +108,6 @@ public class CompoundTag implements Tag {
 
 	public byte m_128445_(String key) {
 		return number(key).byteValue();
-	}
-
-	public short m_128448_(String key) {
-		return number(key).shortValue();
 	}
 
 	public int m_128451_(String key) {

@@ -26,10 +26,6 @@ public class FluidType {
 		this.sounds = new HashMap<>(properties.sounds);
 	}
 
-	public SoundEvent getSound(SoundAction action) {
-		return sounds.get(action);
-	}
-
 	public void initializeClient(Consumer<IClientFluidTypeExtensions> consumer) {
 	}
 

@@ -23,28 +23,8 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		this.block = properties.block;
 	}
 
-	public FluidType getFluidType() {
-		return fluidType.get();
-	}
-
-	public Fluid m_5615_() {
-		return still.get();
-	}
-
-	public Fluid m_5613_() {
-		return flowing.get();
-	}
-
-	public Item m_6859_() {
-		return bucket == null ? null : bucket.get();
-	}
-
 	public int m_6718_(LevelReader level) {
 		return 5;
-	}
-
-	public LiquidBlock getBlock() {
-		return block == null ? null : block.get();
 	}
 
 	public static class Source extends ForgeFlowingFluid {

@@ -13,9 +13,5 @@ public class PlayMessages {
 		public SpawnEntity(Entity entity) {
 			this.uuid = entity.m_20148_();
 		}
-
-		public UUID getUuid() {
-			return uuid;
-		}
 	}
 }

@@ -17,32 +17,16 @@ public class RenderSystem {
 		shaderFogStart = start;
 	}
 
-	public static float getShaderFogStart() {
-		return shaderFogStart;
-	}
-
 	public static void setShaderFogEnd(float end) {
 		shaderFogEnd = end;
-	}
-
-	public static float getShaderFogEnd() {
-		return shaderFogEnd;
 	}
 
 	public static void setShaderFogShape(FogShape shape) {
 		shaderFogShape = shape;
 	}
 
-	public static FogShape getShaderFogShape() {
-		return shaderFogShape;
-	}
-
 	public static void setShader(Supplier<ShaderInstance> supplier) {
 		shader = supplier.get();
-	}
-
-	public static ShaderInstance getShader() {
-		return shader;
 	}
 
 	public static void setShaderTexture(int unit, ResourceLocation texture) {
@@ -62,9 +46,5 @@ public class RenderSystem {
 		shaderColor[1] = green;
 		shaderColor[2] = blue;
 		shaderColor[3] = alpha;
-	}
-
-	public static float[] getShaderColor() {
-		return shaderColor;
 	}
 }

@@ -12,10 +12,6 @@ public class PoseStack {
 		poses.push(new Pose(new Matrix4f()));
 	}
 
-	public void m_85837_(double x, double y, double z) {
-		poses.peek().pose.translate((float) x, (float) y, (float) z);
-	}
-
 	public void m_85841_(float x, float y, float z) {
 		poses.peek().pose.scale(x, y, z);
 	}

@@ -7,10 +7,6 @@ import java.util.List;
 public class GuiGraphics {
 	public final List<String> drawnText = new ArrayList<>();
 
-	public int m_280488_(Font font, String text, int x, int y, int color) {
-		return m_280056_(font, text, x, y, color, true);
-	}
-
 	public int m_280056_(Font font, String text, int x, int y, int color, boolean dropShadow) {
 		if (text == null)
 			return 0;

@@ -11,12 +11,4 @@ public class DustParticleOptions implements ParticleOptions {
 		this.color = color;
 		this.scale = scale;
 	}
-
-	public Vector3f m_253060_() {
-		return color;
-	}
-
-	public float m_175813_() {
-		return scale;
-	}
 }

@@ -15,8 +15,4 @@ public class ItemParticleOption implements ParticleOptions {
 	public ParticleType<ItemParticleOption> m_6012_() {
 		return type;
 	}
-
-	public ItemStack m_123718_() {
-		return stack;
-	}
 }

@@ -36,23 +36,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19571_() {
-		return ambient;
-	}
-
-	public boolean m_19572_() {
-		return visible;
-	}
-
-	public boolean m_19558_(MobEffectInstance other) {
-		if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
-			amplifier = other.amplifier;
-			duration = other.duration;
-			return true;
-		}
-		return false;
-	}
-
 	public boolean tickDown() {
 		if (duration == Integer.MAX_VALUE)
 			return true;

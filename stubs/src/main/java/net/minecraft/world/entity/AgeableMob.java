@@ -18,10 +18,6 @@ public abstract class AgeableMob extends PathfinderMob {
 		return age;
 	}
 
-	public void m_146762_(int age) {
-		this.age = age;
-	}
-
 	public boolean m_6162_() {
 		return age < 0;
 	}

@@ -293,10 +293,6 @@ public abstract class Entity implements ICapabilityProvider {
 		dimensions = m_6972_(pose);
 	}
 
-	public Pose m_20089_() {
-		return pose;
-	}
-
 	public void m_20124_(Pose pose) {
 		this.pose = pose;
 	}
@@ -349,10 +345,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_274367_(float maxUpStep) {
 		this.maxUpStep = maxUpStep;
-	}
-
-	public float m_274421_() {
-		return maxUpStep;
 	}
 
 	public int m_146888_() {
@@ -497,10 +489,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public Entity m_20202_() {
 		return vehicle;
-	}
-
-	public List<Entity> m_20197_() {
-		return passengers;
 	}
 
 	public Entity m_146895_() {

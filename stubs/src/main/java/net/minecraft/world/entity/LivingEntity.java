@@ -57,10 +57,6 @@ public abstract class LivingEntity extends Entity {
 		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_);
 	}
 
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
 	public AttributeInstance m_21051_(Attribute attribute) {
 		return attributes.m_22146_(attribute);
 	}
@@ -246,10 +242,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected float m_245547_(Player rider) {
-		return speed;
-	}
-
-	public float m_6113_() {
 		return speed;
 	}
 

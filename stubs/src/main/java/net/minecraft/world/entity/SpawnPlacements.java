@@ -15,11 +15,6 @@ public class SpawnPlacements {
 		PREDICATES.put(type, predicate);
 	}
 
-	public static <T extends Entity> boolean m_217074_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
-		SpawnPredicate<T> predicate = (SpawnPredicate<T>) PREDICATES.get(type);
-		return predicate == null || predicate.m_217080_(type, level, spawnType, pos, random);
-	}
-
 	public enum Type {
 		ON_GROUND
 	}

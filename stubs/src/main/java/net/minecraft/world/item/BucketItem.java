@@ -11,8 +11,4 @@ public class BucketItem extends Item {
 		super(properties);
 		this.fluidSupplier = fluid;
 	}
-
-	public Fluid getFluid() {
-		return fluidSupplier.get();
-	}
 }

@@ -59,24 +59,8 @@ public class Item implements ItemLike {
 		return maxDamage > 0;
 	}
 
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
-	public boolean m_41475_() {
-		return fireResistant;
-	}
-
-	public Item m_41469_() {
-		return craftingRemainingItem;
-	}
-
 	public boolean m_41472_() {
 		return foodProperties != null;
-	}
-
-	public FoodProperties m_41473_() {
-		return foodProperties;
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
@@ -134,20 +118,12 @@ public class Item implements ItemLike {
 	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
 	}
 
-	public boolean m_5812_(ItemStack stack) {
-		return !stack.m_41785_().isEmpty();
-	}
-
 	public boolean canEquip(ItemStack stack, EquipmentSlot slot, Entity entity) {
 		return LivingEntity.m_147233_(stack) == slot;
 	}
 
 	public boolean onEntitySwing(ItemStack stack, LivingEntity entity) {
 		return false;
-	}
-
-	public ItemStack m_7968_() {
-		return new ItemStack(this);
 	}
 
 	public String m_5524_() {

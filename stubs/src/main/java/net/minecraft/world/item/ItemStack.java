@@ -187,10 +187,6 @@ public final class ItemStack {
 		return tag == null ? new ListTag() : tag.m_128437_("Enchantments", 10);
 	}
 
-	public boolean m_41793_() {
-		return !m_41785_().isEmpty();
-	}
-
 	public int getEnchantmentLevel(Enchantment enchantment) {
 		return EnchantmentHelper.m_44843_(enchantment, this);
 	}

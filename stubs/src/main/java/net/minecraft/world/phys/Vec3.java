@@ -14,10 +14,6 @@ public class Vec3 implements Position {
 		f_82481_ = z;
 	}
 
-	public static Vec3 m_82512_(Vec3i pos) {
-		return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5);
-	}
-
 	public double m_7096_() {
 		return f_82479_;
 	}
@@ -61,11 +57,6 @@ public class Vec3 implements Position {
 
 	public double m_82554_(Vec3 v) {
 		return m_82546_(v).m_82553_();
-	}
-
-	public double m_82557_(Vec3 v) {
-		double dx = v.f_82479_ - f_82479_, dy = v.f_82480_ - f_82480_, dz = v.f_82481_ - f_82481_;
-		return dx * dx + dy * dy + dz * dz;
 	}
 
 	public boolean equals(Object o) {

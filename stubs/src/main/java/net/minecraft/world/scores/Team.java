@@ -4,9 +4,6 @@ package net.minecraft.world.scores;
 import java.util.Collection;
 
 public abstract class Team {
-	public boolean m_83536_(Team other) {
-		return other == this;
-	}
 
 	public abstract String m_5758_();
 

@@ -25,10 +25,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 	}
 
-	public Component m_6035_() {
-		return message;
-	}
-
 	public boolean m_5953_(double mouseX, double mouseY) {
 		return mouseX >= f_93620_ && mouseY >= f_93621_ && mouseX < f_93620_ + f_93618_ && mouseY < f_93621_ + f_93619_;
 	}

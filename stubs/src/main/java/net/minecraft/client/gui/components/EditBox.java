@@ -23,12 +23,6 @@ public class EditBox extends AbstractWidget {
 		value = text.length() > maxLength ? text.substring(0, maxLength) : text;
 	}
 
-	public void m_94199_(int length) {
-		maxLength = length;
-		if (value.length() > length)
-			value = value.substring(0, length);
-	}
-
 	@Override
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		graphics.m_280056_(font, value, f_93620_ + 4, f_93621_ + (f_93619_ - 8) / 2, 0xE0E0E0, true);

@@ -59,10 +59,6 @@ public abstract class Screen implements Renderable {
 		return true;
 	}
 
-	public void m_7379_() {
-		f_96541_.m_91152_(null);
-	}
-
 	public boolean click(int x, int y) {
 		for (GuiEventListener child : List.copyOf(children)) {
 			if (child.m_5953_(x, y)) {

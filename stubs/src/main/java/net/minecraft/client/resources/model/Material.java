@@ -11,12 +11,4 @@ public class Material {
 		this.atlasLocation = atlasLocation;
 		this.texture = texture;
 	}
-
-	public ResourceLocation m_119193_() {
-		return atlasLocation;
-	}
-
-	public ResourceLocation m_119203_() {
-		return texture;
-	}
 }

@@ -47,10 +47,6 @@ public abstract class Animal extends AgeableMob {
 		f_27554_ = 600;
 	}
 
-	public boolean m_27593_() {
-		return f_27554_ > 0;
-	}
-
 	public void m_8107_() {
 		super.m_8107_();
 		if (f_27554_ > 0)

@@ -45,12 +45,4 @@ public class EnchantmentHelper {
 		else
 			stack.m_41784_().m_128365_("Enchantments", list);
 	}
-
-	public static int m_44856_(Iterable<ItemStack> stacks, DamageSource source) {
-		int protection = 0;
-		for (ItemStack stack : stacks)
-			for (Map.Entry<Enchantment, Integer> entry : m_44831_(stack).entrySet())
-				protection += entry.getKey().m_7205_(entry.getValue(), source);
-		return protection;
-	}
 }

@@ -7,8 +7,4 @@ public abstract class ChunkAccess {
 	public void m_8092_(boolean unsaved) {
 		this.unsaved = unsaved;
 	}
-
-	public boolean isUnsaved() {
-		return unsaved;
-	}
 }

@@ -30,9 +30,5 @@ public class MobSpawnEvent extends LivingEvent {
 			super(mob, level);
 			this.spawnType = spawnType;
 		}
-
-		public MobSpawnType getSpawnType() {
-			return spawnType;
-		}
 	}
 }

@@ -23,12 +23,4 @@ public class CriticalHitEvent extends PlayerEvent {
 	public float getDamageModifier() {
 		return damageModifier;
 	}
-
-	public void setDamageModifier(float modifier) {
-		this.damageModifier = modifier;
-	}
-
-	public boolean isVanillaCritical() {
-		return vanillaCritical;
-	}
 }

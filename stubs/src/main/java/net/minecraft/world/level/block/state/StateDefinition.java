@@ -28,10 +28,6 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 		return state(values);
 	}
 
-	public List<Property<?>> getProperties() {
-		return properties;
-	}
-
 	private S state(Map<Property<?>, Comparable<?>> values) {
 		S state = states.get(values);
 		if (state == null) {
