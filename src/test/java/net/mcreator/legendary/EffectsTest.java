@@ -65,16 +65,18 @@ class EffectsTest {
 	}
 
 	@Test
-	void prismarineRaisesAnEnchantmentByOneAtMostThreeTimes() {
-		ItemStack stack = enchanted(Items.f_42388_, Enchantments.f_44977_, 1);
-		for (int upgrade = 1; upgrade <= 3; upgrade++) {
-			AnvilUpdateEvent event = anvil(stack, new ItemStack(LegendaryModItems.PRISMARINE.get(), 5));
-			stack = event.getOutput();
-			assertEquals(1 + upgrade, EnchantmentHelper.m_44843_(Enchantments.f_44977_, stack));
-			assertEquals(5 * upgrade, event.getCost());
-			assertEquals(1, event.getMaterialCost());
+	void prismarineRaisesAnEnchantmentByOneAtMostThreeTimesWithOrWithoutDurability() {
+		for (Item item : List.of(Items.f_42388_, LegendaryModItems.PURE_DIAMOND.get())) {
+			ItemStack stack = enchanted(item, Enchantments.f_44977_, 1);
+			for (int upgrade = 1; upgrade <= 3; upgrade++) {
+				AnvilUpdateEvent event = anvil(stack, new ItemStack(LegendaryModItems.PRISMARINE.get(), 5));
+				stack = event.getOutput();
+				assertEquals(1 + upgrade, EnchantmentHelper.m_44843_(Enchantments.f_44977_, stack));
+				assertEquals(5 * upgrade, event.getCost());
+				assertEquals(1, event.getMaterialCost());
+			}
+			assertTrue(anvil(stack, new ItemStack(LegendaryModItems.PRISMARINE.get())).getOutput().m_41619_());
 		}
-		assertTrue(anvil(stack, new ItemStack(LegendaryModItems.PRISMARINE.get())).getOutput().m_41619_());
 	}
 
 	@Test

@@ -239,17 +239,16 @@ class KeysAndCommandsTest {
 		player.m_146922_(0);
 		local.m_146922_(0);
 		local.m_20256_(Vec3.f_82478_);
-		double x = local.m_20185_(), z = local.m_20189_();
+		local.f_20900_ = 1;
 		tap(LegendaryModKeyMappings.SIDE_STEP);
-		assertEquals(new Vec3(-1, 0, 0), player.m_20184_());
-		assertTrue(player.f_19864_);
-		assertTrue(local.m_20185_() < x - 1);
-		assertEquals(z, local.m_20189_());
-		player.m_20256_(Vec3.f_82478_);
-		player.f_20900_ = 1;
+		local.f_20900_ = 0;
+		assertTrue(local.m_20184_().f_82479_ > 0);
+		assertEquals(0, local.m_20184_().f_82481_);
+		assertFalse(player.f_19864_);
+		local.m_20256_(Vec3.f_82478_);
 		tap(LegendaryModKeyMappings.SIDE_STEP);
-		player.f_20900_ = 0;
-		assertEquals(new Vec3(1, 0, 0), player.m_20184_());
+		assertTrue(local.m_20184_().f_82479_ < 0);
+		assertEquals(0, local.m_20184_().f_82481_);
 	}
 
 	@Test

@@ -41,6 +41,7 @@ final class TestWorld {
 		player.m_20260_(false);
 		player.m_6853_(true);
 		player.f_19789_ = 0;
+		player.f_19864_ = false;
 		player.getCapability(LegendaryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.readNBT(new LegendaryModVariables.PlayerVariables().writeNBT()));
 		player.messages.clear();
 		return player;

@@ -39,12 +39,13 @@ public class SideStepMessage {
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		// No procedure: a push of 1 block per tick sideways, perpendicular to the horizontal look,
-		// toward the side the player is strafing (positive xxa is left), to the right otherwise.
+		// toward the side the player is strafing (positive xxa is left), to the right otherwise. The
+		// motion is not sent back to the client, so the client's own push, which follows the strafe
+		// key held there, is the step the player feels.
 		if (type == 0) {
 			Vec3 look = new Vec3(entity.m_20154_().f_82479_, 0, entity.m_20154_().f_82481_).m_82541_();
 			double side = entity.f_20900_ > 0 ? 1 : -1;
 			entity.m_5997_(look.f_82481_ * side, 0, -look.f_82479_ * side);
-			entity.f_19864_ = true;
 		}
 	}
 

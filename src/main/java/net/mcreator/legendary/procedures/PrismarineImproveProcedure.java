@@ -59,6 +59,7 @@ public class PrismarineImproveProcedure {
 		output.m_41749_("Enchantments");
 		output.m_41749_("StoredEnchantments");
 		EnchantmentHelper.m_44865_(newEnchants, output);
+		tag = output.m_41784_();
 
 		tag.m_128405_("PrismarineUpgrades", upgradeCount + 1);
 
