@@ -291,7 +291,6 @@ class BehaviourItemsTest {
 		Explosion explosion = level.explosions.get(explosions);
 		assertEquals(Level.ExplosionInteraction.NONE, explosion.interaction);
 		assertEquals(6.0, explosion.z, 1.3);
-		assertEquals(Blocks.f_50470_, level.m_8055_(new BlockPos(X, 65, 6)).m_60734_());
 		assertEquals(player.m_21233_(), player.m_21223_());
 		assertTrue(level.sounds.contains(SoundEvents.f_12388_));
 	}

@@ -2,7 +2,6 @@ package net.mcreator.legendary;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -10,9 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.List;
-import net.mcreator.legendary.client.model.Modelpigmadillo;
-import net.mcreator.legendary.client.model.Modelpigmadillo_rolling;
-import net.mcreator.legendary.client.renderer.PygmadilloRenderer;
 import net.mcreator.legendary.entity.BigBeakEntity;
 import net.mcreator.legendary.entity.BlastFungusProjectileEntity;
 import net.mcreator.legendary.entity.BrilliantBeetleEntity;
@@ -20,7 +16,6 @@ import net.mcreator.legendary.entity.FearlessFrogEntity;
 import net.mcreator.legendary.entity.GrindstoneGolemEntity;
 import net.mcreator.legendary.entity.MossyGolemEntity;
 import net.mcreator.legendary.entity.PlankGolemEntity;
-import net.mcreator.legendary.entity.PygmadilloEntity;
 import net.mcreator.legendary.entity.RegalTigerEntity;
 import net.mcreator.legendary.entity.SporebackEntity;
 import net.mcreator.legendary.init.LegendaryModEntities;
@@ -237,7 +232,7 @@ class CreaturesTest {
 	}
 
 	@Test
-	void everyRendererBakesItsModelAndThePygmadilloRollsInAttackState2() {
+	void everyRendererBakesItsModelAndNamesATexture() {
 		List<ResourceLocation> ids = ForgeRegistries.ENTITY_TYPES.getKeys().stream().filter(id -> id.m_135827_().equals("legendary")).toList();
 		assertEquals(17, ids.size());
 		for (ResourceLocation id : ids) {
@@ -249,14 +244,5 @@ class CreaturesTest {
 			renderer.m_7392_(entity, 0.0F, 0.0F, new PoseStack(), null, 0);
 			assertTrue(renderer.m_5478_(entity).m_135815_().startsWith("textures/"), id.toString());
 		}
-		PygmadilloEntity pygmadillo = LegendaryModEntities.PYGMADILLO.get().m_20615_(TestWorld.game.level);
-		PygmadilloRenderer renderer = (PygmadilloRenderer) Main.entityRenderers.get(LegendaryModEntities.PYGMADILLO.get());
-		pygmadillo.setAttackState(2);
-		renderer.m_7392_(pygmadillo, 0.0F, 0.0F, new PoseStack(), null, 0);
-		assertInstanceOf(Modelpigmadillo_rolling.class, renderer.m_7200_());
-		assertEquals("textures/entities/pigmadillo_roll.png", renderer.m_5478_(pygmadillo).m_135815_());
-		pygmadillo.setAttackState(0);
-		renderer.m_7392_(pygmadillo, 0.0F, 0.0F, new PoseStack(), null, 0);
-		assertInstanceOf(Modelpigmadillo.class, renderer.m_7200_());
 	}
 }

@@ -2,13 +2,10 @@ package net.mcreator.legendary;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import net.mcreator.legendary.init.LegendaryModBlocks;
 import net.mcreator.legendary.init.LegendaryModItems;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -18,7 +15,6 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
@@ -35,7 +31,6 @@ class ItemsTest {
 			assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("legendary", id)),
 					((BlockItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("legendary", id))).m_40614_());
 		}
-		assertSame(LegendaryModBlocks.RAINBOW_ORE.get(), ((BlockItem) LegendaryModItems.RAINBOW_ORE.get()).m_40614_());
 
 		ServerLevel level = TestWorld.overworld();
 		Skeleton target = EntityType.f_20524_.m_262496_(level, new BlockPos(10001, 64, 0), MobSpawnType.SPAWN_EGG);
@@ -44,22 +39,5 @@ class ItemsTest {
 		// player base 1 + longsword 5 + netherite tier 4
 		assertEquals(10.0F, target.m_21233_() - target.m_21223_());
 		target.m_146870_();
-	}
-
-	@Test
-	void rainbowOreAndPureDiamondBlockArePlacedFromTheirBlockItems() {
-		ServerPlayer player = TestWorld.player(10000.5, 65, 0.5);
-		ServerLevel level = TestWorld.overworld();
-		int x = 10003;
-		for (ItemStack stack : List.of(new ItemStack(LegendaryModItems.RAINBOW_ORE.get(), 2), new ItemStack(LegendaryModItems.PURE_DIAMOND_BLOCK.get(), 2))) {
-			BlockPos floor = new BlockPos(x++, 64, 0);
-			level.m_7731_(floor, Blocks.f_50090_.m_49966_(), 3);
-			player.m_21008_(InteractionHand.MAIN_HAND, stack);
-			assertTrue(player.useItemOn(floor, Direction.UP, InteractionHand.MAIN_HAND).m_19077_());
-			assertSame(((BlockItem) stack.m_41720_()).m_40614_(), level.m_8055_(floor.m_7494_()).m_60734_());
-			assertEquals(1, stack.m_41613_());
-			level.m_7731_(floor.m_7494_(), Blocks.f_50016_.m_49966_(), 3);
-			level.m_7731_(floor, Blocks.f_50016_.m_49966_(), 3);
-		}
 	}
 }

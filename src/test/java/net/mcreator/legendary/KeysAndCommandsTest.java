@@ -217,19 +217,10 @@ class KeysAndCommandsTest {
 		assertSame(Items.f_42473_, player.m_6844_(EquipmentSlot.CHEST).m_41720_());
 		assertFalse(player.m_21255_());
 		assertEquals(Vec3.f_82478_, player.m_20184_());
-		TestWorld.discardAllBut(LEVEL, player);
-	}
-
-	@Test
-	void blastKickStopsThePlayerAgainOnTheNextTick() {
-		ServerPlayer player = TestWorld.player(20000, 64, 0);
-		ItemStack boots = new ItemStack(Items.f_42475_);
-		boots.m_41663_(LegendaryModEnchantments.BLAST_KICK.get(), 1);
-		player.m_8061_(EquipmentSlot.FEET, boots);
-		tap(LegendaryModKeyMappings.BLAST_KICK_OCCURRED);
 		player.m_20256_(new Vec3(1, 0, 0));
 		TestWorld.game.server.tickServer();
-		assertEquals(Vec3.f_82478_, player.m_20184_());
+		assertEquals(Vec3.f_82478_, player.m_20184_(), "stopped again on the next tick");
+		TestWorld.discardAllBut(LEVEL, player);
 	}
 
 	@Test

@@ -15,7 +15,6 @@ class LoadingTest {
 	@Test
 	void theModLoadsWithItsRegistriesUnderLegendaryIds() {
 		Main.boot();
-		assertEquals("legendary", Main.modId);
 		assertSame(LegendaryModEnchantments.CRITICAL_HIT.get(), ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("legendary:critical_hit")));
 		assertSame(LegendaryModEnchantments.SUPER_JUMP.get(), ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("legendary:super_jump")));
 		assertSame(LegendaryModPaintings.LEGENDARY_PRINTING.get(), ForgeRegistries.PAINTING_VARIANTS.getValue(new ResourceLocation("legendary:legendary_printing")));

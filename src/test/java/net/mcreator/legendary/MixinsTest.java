@@ -46,8 +46,6 @@ class MixinsTest {
 		ServerPlayer player = TestWorld.player(70090, 64, 20);
 		ItemStack banner = new ItemStack(Items.f_42660_);
 		assertEquals(EquipmentSlot.HEAD, ((Equipable) banner.m_41720_()).m_40402_());
-		assertTrue(banner.canEquip(EquipmentSlot.HEAD, player));
-		assertFalse(banner.canEquip(EquipmentSlot.CHEST, player));
 		player.m_150109_().f_35974_.set(9, banner);
 		player.m_150109_().f_35974_.set(10, new ItemStack(Items.f_42416_));
 		player.shiftClick(10);

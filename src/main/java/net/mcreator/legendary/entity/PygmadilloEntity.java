@@ -62,10 +62,6 @@ public class PygmadilloEntity extends Animal {
 		return this.f_19804_.m_135370_(ATTACK_STATE);
 	}
 
-	public void setAttackState(int state) {
-		this.f_19804_.m_135381_(ATTACK_STATE, state);
-	}
-
 	public static void init() {
 	}
 

@@ -66,7 +66,6 @@ public class Minecraft {
 	public GuiGraphics renderGui() {
 		GuiGraphics graphics = new GuiGraphics();
 		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, graphics, 0.0F));
-		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(window, graphics, 0.0F));
 		return graphics;
 	}
 

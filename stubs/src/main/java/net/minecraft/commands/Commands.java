@@ -137,25 +137,13 @@ public class Commands {
 	private int data(CommandSourceStack source, String[] args) throws CommandSyntaxException {
 		if (args.length < 7 || !args[0].equals("modify") || !args[1].equals("entity") || !args[4].equals("set") || !args[5].equals("value"))
 			throw new CommandSyntaxException("Usage: data modify entity <target> <path> set value <value>");
-		List<? extends Entity> targets = entities(source, args[2]);
-		if (targets.size() != 1)
-			throw new CommandSyntaxException("Only one entity is allowed, but the provided selector allows more than one");
-		Entity entity = targets.get(0);
-		if (entity instanceof Player)
-			throw new CommandSyntaxException("Unable to modify player data");
+		Entity entity = entities(source, args[2]).get(0);
 		CompoundTag tag = new CompoundTag();
 		entity.m_20223_(tag);
 		String key = args[3], value = args[6];
-		if (value.matches("(?i)true|false|[01]b"))
-			tag.m_128379_(key, value.equalsIgnoreCase("true") || value.equalsIgnoreCase("1b"));
-		else if (value.matches("-?\\d+[bBsS]?"))
-			tag.m_128405_(key, Integer.parseInt(value.replaceAll("[bBsS]", "")));
-		else if (value.matches("-?\\d+[lL]"))
-			tag.m_128356_(key, Long.parseLong(value.substring(0, value.length() - 1)));
-		else if (value.matches("-?(\\d+\\.?\\d*|\\.\\d+)([eE]-?\\d+)?[fFdD]?"))
-			tag.m_128347_(key, Double.parseDouble(value.replaceAll("[fFdD]$", "")));
-		else
-			tag.m_128359_(key, value.matches("\".*\"|'.*'") ? value.substring(1, value.length() - 1) : value);
+		if (!value.matches("(?i)true|false|[01]b"))
+			throw new CommandSyntaxException("Only a boolean value can be set here: " + value);
+		tag.m_128379_(key, value.equalsIgnoreCase("true") || value.equalsIgnoreCase("1b"));
 		entity.m_20258_(tag);
 		source.m_288197_(() -> Component.m_237113_("Modified entity data of " + entity.m_7755_().getString()), true);
 		return 1;

@@ -18,8 +18,4 @@ public class EntityHitResult extends HitResult {
 	public Entity m_82443_() {
 		return entity;
 	}
-
-	public Type m_6662_() {
-		return Type.ENTITY;
-	}
 }

@@ -9,7 +9,6 @@ public class PlayerTeam extends Team {
 	private final String name;
 	private final Set<String> players = new LinkedHashSet<>();
 	private boolean allowFriendlyFire = true;
-	private boolean seeFriendlyInvisibles = true;
 
 	public PlayerTeam(Scoreboard scoreboard, String name) {
 		this.name = name;
@@ -31,11 +30,6 @@ public class PlayerTeam extends Team {
 		allowFriendlyFire = allow;
 	}
 
-	public boolean m_6259_() {
-		return seeFriendlyInvisibles;
-	}
-
 	public void m_83362_(boolean see) {
-		seeFriendlyInvisibles = see;
 	}
 }

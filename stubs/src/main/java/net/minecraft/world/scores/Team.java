@@ -10,6 +10,4 @@ public abstract class Team {
 	public abstract Collection<String> m_6809_();
 
 	public abstract boolean m_6260_();
-
-	public abstract boolean m_6259_();
 }

@@ -172,8 +172,6 @@ public abstract class Player extends LivingEntity {
 		boolean creative = gameMode.equals("creative");
 		abilities.f_35937_ = creative;
 		abilities.f_35934_ = creative || gameMode.equals("spectator");
-		abilities.f_35936_ = abilities.f_35934_;
-		abilities.f_35938_ = gameMode.equals("survival") || creative;
 	}
 
 	public boolean m_7500_() {

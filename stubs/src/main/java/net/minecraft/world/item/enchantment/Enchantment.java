@@ -24,10 +24,6 @@ public abstract class Enchantment {
 		return false;
 	}
 
-	public boolean m_6589_() {
-		return false;
-	}
-
 	public boolean m_6594_() {
 		return true;
 	}

@@ -32,10 +32,6 @@ public class Enchantments {
 			public boolean m_6591_() {
 				return curse;
 			}
-
-			public boolean m_6589_() {
-				return curse;
-			}
 		});
 	}
 

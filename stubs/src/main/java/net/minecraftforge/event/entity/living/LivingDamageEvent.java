@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingDamageEvent (the host): posted while a living entity is hurt; cancelling or changing the amount changes the damage.
+// Stand-in for Forge's LivingDamageEvent (the host): posted while a living entity is hurt; cancelling it cancels the damage.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -6,7 +6,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class LivingDamageEvent extends LivingEvent {
 	private final DamageSource source;
-	private float amount;
+	private final float amount;
 
 	public LivingDamageEvent(LivingEntity entity, DamageSource source, float amount) {
 		super(entity);
@@ -20,9 +20,5 @@ public class LivingDamageEvent extends LivingEvent {
 
 	public float getAmount() {
 		return amount;
-	}
-
-	public void setAmount(float amount) {
-		this.amount = amount;
 	}
 }

@@ -4,8 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.EnumSet;
 
 public abstract class Goal {
-	private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
-
 	public abstract boolean m_8036_();
 
 	public boolean m_8045_() {
@@ -22,8 +20,6 @@ public abstract class Goal {
 	}
 
 	public void m_7021_(EnumSet<Flag> flags) {
-		this.flags.clear();
-		this.flags.addAll(flags);
 	}
 
 	public enum Flag {

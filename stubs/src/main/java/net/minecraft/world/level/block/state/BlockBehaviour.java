@@ -107,23 +107,11 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		private float destroyTime;
-		private float explosionResistance;
-		private SoundType soundType = SoundType.f_56742_;
 		private boolean hasCollision = true;
 		private boolean canOcclude = true;
 		private boolean isAir;
-		private ToIntFunction<BlockState> lightEmission = state -> 0;
 		private StatePredicate isRedstoneConductor;
-		private StatePredicate hasPostProcess = (state, level, pos) -> false;
-		private StatePredicate emissiveRendering = (state, level, pos) -> false;
-		private boolean requiresCorrectToolForDrops;
 		private boolean noLootTable;
-		private boolean liquid;
-		private boolean replaceable;
-		private PushReaction pushReaction = PushReaction.NORMAL;
-		private NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
-		private MapColor mapColor;
 
 		public static Properties m_284310_() {
 			return new Properties();
@@ -141,7 +129,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
@@ -151,7 +138,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
 			return this;
 		}
 
@@ -161,23 +147,18 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60978_(float strength) {
-			destroyTime = strength;
-			explosionResistance = strength;
 			return this;
 		}
 
 		public Properties m_60982_(StatePredicate predicate) {
-			hasPostProcess = predicate;
 			return this;
 		}
 
 		public Properties m_60991_(StatePredicate predicate) {
-			emissiveRendering = predicate;
 			return this;
 		}
 
 		public Properties m_60999_() {
-			requiresCorrectToolForDrops = true;
 			return this;
 		}
 
@@ -187,27 +168,22 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_278166_(PushReaction pushReaction) {
-			this.pushReaction = pushReaction;
 			return this;
 		}
 
 		public Properties m_278788_() {
-			liquid = true;
 			return this;
 		}
 
 		public Properties m_280170_() {
-			replaceable = true;
 			return this;
 		}
 
 		public Properties m_280658_(NoteBlockInstrument instrument) {
-			this.instrument = instrument;
 			return this;
 		}
 
 		public Properties m_284180_(MapColor mapColor) {
-			this.mapColor = mapColor;
 			return this;
 		}
 	}
