@@ -103,12 +103,12 @@ public abstract class LivingEntity extends Entity {
 		LivingHurtEvent hurt = new LivingHurtEvent(this, source, dealt);
 		if (MinecraftForge.EVENT_BUS.post(hurt))
 			return false;
-		LivingDamageEvent damage = new LivingDamageEvent(this, source, hurt.getAmount());
+		LivingDamageEvent damage = new LivingDamageEvent(this, source, dealt);
 		if (MinecraftForge.EVENT_BUS.post(damage))
 			return false;
 		f_19864_ = true;
-		if (damage.getAmount() > 0.0F)
-			m_21153_(health - damage.getAmount());
+		if (dealt > 0.0F)
+			m_21153_(health - dealt);
 		SoundEvent sound = m_21224_() ? m_5592_() : m_7975_(source);
 		if (sound != null)
 			m_5496_(sound, 1.0F, 1.0F);
