@@ -18,6 +18,8 @@ public class DimensionChestContainer implements Container {
         this.backing = backing;
     }
 
+    public AllayChestBlockEntity getBlockEntity() { return be; }
+
     @Override public int m_6643_() { return backing.m_6643_(); }
     @Override public boolean m_7983_() { return backing.m_7983_(); }
     @Override public ItemStack m_8020_(int slot) { return backing.m_8020_(slot); }

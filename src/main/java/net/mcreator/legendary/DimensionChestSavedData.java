@@ -33,8 +33,8 @@ public class DimensionChestSavedData extends SavedData {
             ? "_named_" + chestName.replaceAll("[^a-zA-Z0-9_]", "_")
             : "";
         // The dimension is part of the key, so the same chest name in two dimensions has separate
-        // inventories.
-        String dataName = "allay_chest_" + level.m_46472_().m_135782_().toString() + namePart;
+        // inventories. Its colon becomes an underscore, as the key is also the file name.
+        String dataName = "allay_chest_" + level.m_46472_().m_135782_().toString().replace(':', '_') + namePart;
         return level.m_8895_().m_164861_(
             DimensionChestSavedData::load,
             DimensionChestSavedData::new,

@@ -3,6 +3,7 @@ package net.mcreator.legendary;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -43,7 +44,7 @@ class AllayChestTest {
 	private static Container open(Player player, BlockPos pos) {
 		player.m_6915_();
 		player.useItemOn(pos, Direction.UP, InteractionHand.MAIN_HAND);
-		return player.f_36096_ instanceof ChestMenu menu ? menu.getContainer() : null;
+		return player.f_36096_ instanceof ChestMenu menu ? menu.m_39261_() : null;
 	}
 
 	@Test
@@ -110,6 +111,8 @@ class AllayChestTest {
 		TestWorld.overworld().m_8895_().saveAndUnload();
 		assertEquals(5, open(player, pos).m_8020_(4).m_41613_());
 		player.m_6915_();
+		// The name is also the file name, so it holds no colon.
+		assertSame(DimensionChestSavedData.get(TestWorld.overworld(), "Vault"), TestWorld.overworld().m_8895_().m_164861_(DimensionChestSavedData::load, DimensionChestSavedData::new, "allay_chest_minecraft_overworld_named_Vault"));
 	}
 
 	@Test

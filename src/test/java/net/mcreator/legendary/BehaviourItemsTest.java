@@ -12,6 +12,7 @@ import net.mcreator.legendary.entity.BlastFungusProjectileEntity;
 import net.mcreator.legendary.entity.GrindstoneGolemEntity;
 import net.mcreator.legendary.init.LegendaryModEntities;
 import net.mcreator.legendary.init.LegendaryModItems;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.DustParticleOptions;
@@ -202,6 +203,7 @@ class BehaviourItemsTest {
 		assertNull(brute.m_21573_().targetEntity);
 		assertTrue(player.m_36335_().m_41519_(horn.m_41720_()));
 		assertEquals(SoundEvents.f_12355_.get(), level.sounds.get(level.sounds.size() - 1));
+		TestWorld.tick(20);
 		assertEquals(InteractionResult.SUCCESS, player.interactOn(target, MAIN));
 		for (Mob mob : List.of(pet, piglin)) {
 			assertSame(target, mob.m_5448_());
@@ -219,6 +221,13 @@ class BehaviourItemsTest {
 		player.useItemOn(new BlockPos(X, 63, 0), Direction.UP, MAIN);
 		player.m_20260_(false);
 		assertEquals("SPREAD", horn.m_41783_().m_128461_("horn_mode"));
+		LocalPlayer local = TestWorld.game.f_91074_;
+		local.m_21008_(MAIN, new ItemStack(LegendaryModItems.INVASION_HORN.get()));
+		local.m_20260_(true);
+		InteractionResult onClient = local.useItemOn(new BlockPos(X, 63, 0), Direction.UP, MAIN);
+		local.m_20260_(false);
+		local.m_21008_(MAIN, ItemStack.f_41583_);
+		assertTrue(onClient.m_19077_(), "the client does not go on to blow the horn");
 		GrindstoneGolemEntity pet = pet(2, 0);
 		Mob piglin = spawn(EntityType.f_20511_, -2, 0);
 		LivingEntity target = spawn(EntityType.f_20501_, 0, -3), sameKind = spawn(EntityType.f_20501_, 1, -4), otherKind = spawn(EntityType.f_20558_, -1, -4);
@@ -300,9 +309,11 @@ class BehaviourItemsTest {
 		hold(LegendaryModItems.BLAST_FUNGUS.get(), 1);
 		LivingEntity zombie = spawn(EntityType.f_20501_, 0, 4);
 		int explosions = level.explosions.size();
+		level.sounds.clear();
 		player.useItem(MAIN);
 		TestWorld.tick(6);
-		assertTrue(level.explosions.size() > explosions);
+		assertEquals(explosions + 1, level.explosions.size());
+		assertEquals(1, level.sounds.stream().filter(s -> s == SoundEvents.f_12388_).count());
 		assertTrue(zombie.m_21223_() <= zombie.m_21233_() - 4);
 		assertEquals(player.m_21233_(), player.m_21223_());
 	}
@@ -345,6 +356,7 @@ class BehaviourItemsTest {
 		hold(LegendaryModItems.SWEEPING_SAW.get(), 1);
 		LivingEntity target = spawn(EntityType.f_20501_, 0, 1), near = spawn(EntityType.f_20501_, 1, 1), far = spawn(EntityType.f_20501_, 0, 3), outside = spawn(EntityType.f_20501_, 0, 4);
 		float full = near.m_21233_();
+		level.sounds.clear();
 		player.m_5706_(target);
 		float dealt = full - target.m_21223_();
 		assertTrue(dealt > 0);
@@ -352,7 +364,7 @@ class BehaviourItemsTest {
 		assertEquals(dealt * (1 - far.m_20270_(player) / 3 * 0.6), full - far.m_21223_(), 1e-3);
 		assertTrue(full - far.m_21223_() < full - near.m_21223_());
 		assertEquals(full, outside.m_21223_());
-		assertTrue(level.sounds.contains(SoundEvents.f_12317_));
+		assertEquals(1, level.sounds.stream().filter(s -> s == SoundEvents.f_12317_).count(), "the sweep's own hits sweep no further");
 		assertTrue(level.particles.contains(ParticleTypes.f_123766_));
 	}
 }

@@ -198,6 +198,24 @@ class CreaturesTest {
 	}
 
 	@Test
+	void aGrindstoneGolemFedSmoothStoneIsTamedByTheServersRollAlone() {
+		GrindstoneGolemEntity copy = LegendaryModEntities.GRINDSTONE_GOLEM.get().m_20615_(TestWorld.game.level);
+		copy.m_6034_(70090.5, 64, 0.5);
+		TestWorld.game.level.m_7967_(copy);
+		rider.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42192_, 64));
+		for (int i = 0; i < 30; i++)
+			rider.interactOn(copy, InteractionHand.MAIN_HAND);
+		rider.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		assertFalse(copy.m_21824_(), "the client does not roll");
+		ServerPlayer player = TestWorld.player(70090, 64, 0);
+		GrindstoneGolemEntity golem = LegendaryModEntities.GRINDSTONE_GOLEM.get().m_262496_(level, new BlockPos(70090, 64, 0), MobSpawnType.MOB_SUMMONED);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42192_, 64));
+		for (int i = 0; i < 60 && !golem.m_21824_(); i++)
+			player.interactOn(golem, InteractionHand.MAIN_HAND);
+		assertSame(player, golem.m_269323_());
+	}
+
+	@Test
 	void aSporebackThrowsABlastFungusAtItsTarget() {
 		ServerPlayer player = TestWorld.player(70070, 64, 0.5);
 		SporebackEntity sporeback = LegendaryModEntities.SPOREBACK.get().m_262496_(level, new BlockPos(70078, 64, 0), MobSpawnType.MOB_SUMMONED);

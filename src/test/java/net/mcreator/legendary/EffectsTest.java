@@ -55,9 +55,11 @@ class EffectsTest {
 		AnvilUpdateEvent cream = anvil(sword, new ItemStack(Items.f_42542_));
 		assertEquals(1000 - 1561 / 4, cream.getOutput().m_41773_());
 		assertEquals(1, cream.getCost());
+		assertEquals(1, cream.getMaterialCost());
 		AnvilUpdateEvent scrap = anvil(sword, new ItemStack(Items.f_42419_));
 		assertEquals(0, scrap.getOutput().m_41773_());
 		assertEquals(3, scrap.getCost());
+		assertEquals(1, scrap.getMaterialCost());
 		assertEquals(1000, sword.m_41773_());
 		ItemStack legendary = new ItemStack(LegendaryModItems.LEGENDARY_SWORD.get());
 		legendary.m_41721_(10);
@@ -94,6 +96,7 @@ class EffectsTest {
 		assertSame(LegendaryModItems.IRON_LONGSWORD.get(), give.getOutput().m_41720_());
 		assertEquals(Map.of(Enchantments.f_44977_, 3, Enchantments.f_44986_, 2), EnchantmentHelper.m_44831_(give.getOutput()));
 		assertEquals(5, give.getCost());
+		assertEquals(1, anvil(book, new ItemStack(Items.f_42416_, 3)).getOutput().m_41613_(), "one item for the one taken");
 	}
 
 	@Test

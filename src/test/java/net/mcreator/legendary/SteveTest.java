@@ -136,6 +136,39 @@ class SteveTest {
 	}
 
 	@Test
+	void damageWithNoAttackerHurtsHim() {
+		SteveEntity steve = summon();
+		steve.m_6469_(steve.m_269291_().m_269264_(), 5);
+		assertEquals(225, steve.m_21223_());
+	}
+
+	@Test
+	void theAwakenedSwordTurnsBackIntoTheNormalOneAfterThreeSeconds() {
+		SteveEntity steve = summon();
+		Item normal = LegendaryModItems.LEGENDARY_SWORD_NORMOL.get();
+		for (int i = 0; i < 400 && steve.m_21205_().m_41720_() != LegendaryModItems.LGDS_WAKE.get(); i++) {
+			steve.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(normal));
+			steve.m_6469_(steve.m_269291_().m_269075_(player), 0);
+		}
+		assertSame(LegendaryModItems.LGDS_WAKE.get(), steve.m_21205_().m_41720_());
+		steve.m_6710_(null);
+		TestWorld.tick(60);
+		assertSame(normal, steve.m_21205_().m_41720_());
+	}
+
+	@Test
+	void theFirstCountedHitAfterTheCounterResetNeverHealsASlightlyHurtSteve() {
+		SteveEntity steve = summon();
+		for (int i = 0; i < 100; i++) {
+			steve.m_20088_().m_135381_(SteveEntity.DATA_damage, -1);
+			steve.m_21153_(229);
+			steve.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42411_));
+			steve.m_6469_(steve.m_269291_().m_269075_(player), 0);
+			assertSame(Items.f_42411_, steve.m_21205_().m_41720_(), "a gap of 1 is no reason to eat");
+		}
+	}
+
+	@Test
 	void whenHeDiesAnAngrySteveComesBackAtTheKillerAndDropsTheLootWhenHeDies() {
 		SteveEntity steve = summon();
 		steve.m_20088_().m_135381_(SteveEntity.DATA_DoHurt, false);

@@ -127,6 +127,10 @@ class TowersTest {
 		assertTrue(level.sounds.contains(SoundEvents.f_11699_));
 		player.setGameMode("survival");
 		level.m_7731_(pos.m_122024_(), AIR, 3);
+		level.m_7731_(pos.m_122024_(), REDSTONE, 3);
+		assertEquals(new Vec3(0, 0.3, 1), player.m_20184_());
+		assertTrue(player.f_19864_, "a pushed player's motion is sent to its client");
+		level.m_7731_(pos.m_122024_(), AIR, 3);
 		level.m_7731_(pos, AIR, 3);
 		clear(level, pos);
 	}
@@ -183,6 +187,13 @@ class TowersTest {
 		for (BlockPos p : List.of(base.m_122029_(), base.m_7494_(), base.m_7918_(0, 2, 0), base.m_7495_()))
 			level.m_7731_(p, AIR, 3);
 		clear(level, base);
+		java.util.Locale locale = java.util.Locale.getDefault();
+		java.util.Locale.setDefault(java.util.Locale.forLanguageTag("tr"));
+		try {
+			assertEquals("single", LavaCoilBlock.CoilShape.SINGLE.m_7912_());
+		} finally {
+			java.util.Locale.setDefault(locale);
+		}
 	}
 
 	@Test

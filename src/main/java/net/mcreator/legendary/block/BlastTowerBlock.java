@@ -5,6 +5,7 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.LivingEntity;
@@ -98,7 +99,7 @@ public class BlastTowerBlock extends Block implements SimpleWaterloggedBlock {
 					double px = x + 0.3 + world.f_46441_.m_188500_() * 0.4 + world.f_46441_.m_188503_(2);
 					double py = y + world.f_46441_.m_188500_() * 1.5 + 0.5; // 0.5-2.0 height
 					double pz = z + 0.3 + world.f_46441_.m_188500_() * 0.4 + world.f_46441_.m_188503_(2);
-					world.m_7106_(ParticleTypes.f_175829_, px, py, pz, 0, 0, 0);
+					if (world instanceof ServerLevel sl) sl.m_8767_(ParticleTypes.f_175829_, px, py, pz, 1, 0, 0, 0, 0);
 				}
 				
 				// Grows the block's box by 6 in every direction, giving a 13×13×13 search cube.

@@ -1,5 +1,7 @@
 package net.mcreator.legendary.block;
 
+import java.util.Locale;
+
 import net.mcreator.legendary.ProtectionManager;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -142,18 +144,14 @@ public class LavaCoilBlock extends Block implements SimpleWaterloggedBlock {
             // +4 blocs par étage, max 12 -> 3 étages suffisent
             int radius = Math.min(stackHeight * 4, 12);
 
-            // Only this block's ACTIVE is checked here. setStackActive compares each coil's state
-            // again before writing.
-            if (!(Boolean)state.m_61143_(ACTIVE)) {
-               this.setStackActive(level, base, stackHeight, true);
-            }
+            // Every coil of the stack is set, whatever this block's ACTIVE says: setStackActive
+            // compares each coil's state before writing.
+            this.setStackActive(level, base, stackHeight, true);
             // The zone is keyed by the base, so every coil in a stack adds to or removes the same
             // zone. This runs on every neighbour update while the stack is powered.
             ProtectionManager.addProtectedZone(level, base, radius);
          } else {
-            if ((Boolean)state.m_61143_(ACTIVE)) {
-               this.setStackActive(level, base, stackHeight, false);
-            }
+            this.setStackActive(level, base, stackHeight, false);
             ProtectionManager.removeProtectedZone(level, base);
          }
 
@@ -248,7 +246,7 @@ public class LavaCoilBlock extends Block implements SimpleWaterloggedBlock {
 
       @Override
       public String m_7912_() {
-         return this.name().toLowerCase();
+         return this.name().toLowerCase(Locale.ROOT);
       }
    }
 

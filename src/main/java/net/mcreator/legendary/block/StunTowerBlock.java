@@ -141,6 +141,8 @@ public class StunTowerBlock extends Block implements SimpleWaterloggedBlock {
                         double strength = 1.0;
                         mob.m_5997_(dx / dist * strength, 0.3, dz / dist * strength);
                     }
+                    // Marked so the new motion is sent to the client, which moves players.
+                    mob.f_19864_ = true;
                 }
 
                 // POWERED is stored only after the effects, with flag 3.

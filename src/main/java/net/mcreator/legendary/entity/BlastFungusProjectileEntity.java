@@ -107,7 +107,8 @@ public class BlastFungusProjectileEntity extends ThrowableItemProjectile {
 	@Override
 	protected void m_6532_(HitResult result) {
 		super.m_6532_(result);
-		if (!this.m_9236_().f_46443_) {
+		// An entity hit has already exploded and removed the projectile in m_5790_.
+		if (!this.m_9236_().f_46443_ && !this.m_213877_()) {
 			m_9236_().m_254849_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), 1f, Level.ExplosionInteraction.NONE);
 			m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12388_, SoundSource.BLOCKS, 1, 1);
 			this.m_9236_().m_7605_(this, (byte) 3);

@@ -81,7 +81,7 @@ public class GrindstoneGolemEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(3, new FollowOwnerGoal(this, 1, 10F, 2F, false));
 		this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1));
 		this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
-		this.f_21345_.m_25352_(6, new OwnerHurtByTargetGoal(this));
+		this.f_21346_.m_25352_(6, new OwnerHurtByTargetGoal(this));
 		this.f_21346_.m_25352_(7, new OwnerHurtTargetGoal(this));
 		this.f_21346_.m_25352_(8, new NearestAttackableTargetGoal<>(this, Monster.class, false, false));
 		this.f_21346_.m_25352_(9, (new HurtByTargetGoal(this)).m_26044_());
@@ -292,13 +292,16 @@ public class GrindstoneGolemEntity extends TamableAnimal {
 				}
 			} else if (!this.m_21824_()) {
 				this.m_142075_(sourceentity, hand, itemstack);
-				// Taming has a 1 in 3 chance per item, and a successful tame also calls m_21530_.
-				if (this.f_19796_.m_188503_(3) == 0) {
-					this.m_21828_(sourceentity);
-					this.m_21530_();
-					this.m_9236_().m_7605_(this, (byte) 7);
-				} else {
-					this.m_9236_().m_7605_(this, (byte) 6);
+				// Taming has a 1 in 3 chance per item, rolled on the server only, and a successful
+				// tame also calls m_21530_.
+				if (!this.m_9236_().f_46443_) {
+					if (this.f_19796_.m_188503_(3) == 0) {
+						this.m_21828_(sourceentity);
+						this.m_21530_();
+						this.m_9236_().m_7605_(this, (byte) 7);
+					} else {
+						this.m_9236_().m_7605_(this, (byte) 6);
+					}
 				}
 				return InteractionResult.m_19078_(this.m_9236_().m_5776_());
 			}

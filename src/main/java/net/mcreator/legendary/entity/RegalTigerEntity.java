@@ -91,7 +91,7 @@ public class RegalTigerEntity extends TamableAnimal implements PlayerRideableJum
 		});
 		this.f_21345_.m_25352_(3, new BreedGoal(this, 1.0));
 		this.f_21345_.m_25352_(4, new FollowParentGoal(this, 0.8));
-		this.f_21345_.m_25352_(5, new OwnerHurtByTargetGoal(this));
+		this.f_21346_.m_25352_(5, new OwnerHurtByTargetGoal(this));
 		this.f_21346_.m_25352_(6, new OwnerHurtTargetGoal(this));
 		this.f_21346_.m_25352_(7, (new HurtByTargetGoal(this)).m_26044_());
 		this.f_21345_.m_25352_(8, new RandomLookAroundGoal(this));

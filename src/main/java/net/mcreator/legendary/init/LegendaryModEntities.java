@@ -40,11 +40,11 @@ public class LegendaryModEntities {
 					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(TeleportDoorEntity::new).m_20719_().m_20699_(1f, 1f));
 	/**
-	 * Same settings as the teleport door, except for a tracking range of 0.
+	 * Same settings as the teleport door.
 	 */
 	public static final RegistryObject<EntityType<ObsidianPlaceEntity>> OBSIDIAN_PLACE = register("obsidian_place",
 			EntityType.Builder.<ObsidianPlaceEntity>m_20704_(ObsidianPlaceEntity::new, MobCategory.MONSTER)
-					.setShouldReceiveVelocityUpdates(true).setTrackingRange(0).setUpdateInterval(3)
+					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(ObsidianPlaceEntity::new).m_20719_().m_20699_(1f, 1f));
 	public static final RegistryObject<EntityType<SteveEntity>> STEVE = register("steve",
 			EntityType.Builder.<SteveEntity>m_20704_(SteveEntity::new, MobCategory.MONSTER)

@@ -95,7 +95,8 @@ public class InvasionHornItem extends Item {
 
     /**
      * The mode only cycles with a non-null player for whom m_6144_ is true, and only when f_46443_
-     * is false. Every other case returns PASS and leaves the stored mode unchanged.
+     * is false; the client side answers SUCCESS too, so the click does not go on to m_7203_. Every
+     * other case returns PASS and leaves the stored mode unchanged.
      */
     @Override
     public InteractionResult m_6225_(UseOnContext context) {
@@ -104,7 +105,8 @@ public class InvasionHornItem extends Item {
         ItemStack stack = context.m_43722_();
 
 
-        if (player != null && player.m_6144_() && !level.f_46443_) {
+        if (player != null && player.m_6144_()) {
+            if (level.f_46443_) return InteractionResult.SUCCESS;
             CompoundTag tag = stack.m_41784_();
             Mode current = getHornMode(stack);
             Mode next = current.next();
@@ -148,12 +150,13 @@ public class InvasionHornItem extends Item {
     // --- Entity interaction ---
     @SubscribeEvent
     public void onEntityRightClick(PlayerInteractEvent.EntityInteract event) {
-        // Listens for all entity interactions and keeps only those made with this item, on a
-        // ServerLevel, against a LivingEntity.
+        // Listens for all entity interactions and keeps only those made with this item off
+        // cooldown, on a ServerLevel, against a LivingEntity.
         ItemStack stack = event.getItemStack();
         if (!(stack.m_41720_() instanceof InvasionHornItem)) return;
 
         Player player = event.getEntity();
+        if (player.m_36335_().m_41519_(this)) return;
         Level level = player.m_9236_();
         if (!(level instanceof ServerLevel serverLevel)) return;
 

@@ -29,6 +29,9 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class SweepingSawItem extends AxeItem {
 
+    // Set while the sweep hits the others, so their own damage events do not sweep again.
+    private static boolean sweeping;
+
     public SweepingSawItem() {
         super(
             new Tier() {
@@ -57,7 +60,7 @@ public class SweepingSawItem extends AxeItem {
         ItemStack held = player.m_21205_();
         Item item = held.m_41720_();
 
-        if (!(item instanceof SweepingSawItem)) return;
+        if (!(item instanceof SweepingSawItem) || sweeping) return;
 
         Level world = player.m_9236_();
 
@@ -73,6 +76,7 @@ public class SweepingSawItem extends AxeItem {
                 e -> e != player && e != target && e.m_6084_()
         );
 
+        sweeping = true;
         for (LivingEntity aoeTarget : entities) {
 
             double distance = aoeTarget.m_20270_(player);
@@ -90,6 +94,7 @@ public class SweepingSawItem extends AxeItem {
                 );
             }
         }
+        sweeping = false;
 
         // ===== SLASH PARTICLES =====
 

@@ -30,12 +30,14 @@ public class AnvilEventsProcedure {
             output.m_41721_(newDamage);
             event.setOutput(output);
             event.setCost(1);
+            event.setMaterialCost(1);
         } else if (right.m_150930_(Items.f_42419_)) {
             if (!left.m_204117_(ItemTags.create(new ResourceLocation("legendary:unrepairable")))) {
                 ItemStack output = left.m_41777_();
                 output.m_41721_(0);
                 event.setOutput(output);
                 event.setCost(3);
+                event.setMaterialCost(1);
             }
         }
     }

@@ -60,12 +60,12 @@ public class GrindstoneGolemConstructProcedure {
 				}
 			}
 			
+			world.m_46796_(2001, smoothStonePos, Block.m_49956_(world.m_8055_(prismarinePos)));
 			// The column is cleared whether or not a golem was spawned.
 			world.m_46961_(pumpkinPos, false);
 			world.m_46961_(smoothStonePos, false);
 			world.m_46961_(prismarinePos, false);
 			
-			world.m_46796_(2001, smoothStonePos, Block.m_49956_(world.m_8055_(prismarinePos)));
 		}
 	}
 }

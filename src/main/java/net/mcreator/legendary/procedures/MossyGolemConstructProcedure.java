@@ -59,12 +59,12 @@ public class MossyGolemConstructProcedure {
 				}
 			}
 			
+			world.m_46796_(2001, smoothStonePos, Block.m_49956_(world.m_8055_(smoothStonePos)));
 			// The column is cleared whether or not a golem was spawned.
 			world.m_46961_(pumpkinPos, false);
 			world.m_46961_(mossBlockPos, false);
 			world.m_46961_(smoothStonePos, false);
 			
-			world.m_46796_(2001, smoothStonePos, Block.m_49956_(world.m_8055_(smoothStonePos)));
 		}
 	}
 }

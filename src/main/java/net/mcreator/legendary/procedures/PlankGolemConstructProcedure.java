@@ -60,11 +60,11 @@ public class PlankGolemConstructProcedure {
 				}
 			}
 			
+			world.m_46796_(2001, baseBlockPos, Block.m_49956_(world.m_8055_(baseBlockPos)));
 			// Both blocks are cleared whether or not a golem was spawned.
 			world.m_46961_(pumpkinPos, false);
 			world.m_46961_(baseBlockPos, false);
 			
-			world.m_46796_(2001, baseBlockPos, Block.m_49956_(world.m_8055_(baseBlockPos)));
 		}
 	}
 }

@@ -48,8 +48,9 @@ public class PrismarineBookTransferProcedure {
 				right.m_41785_().isEmpty()) {
 
 			// The check above ensures the right item has no enchantments, so the output carries
-			// only the book's set.
+			// only the book's set. It is one item, as only one is taken from the right slot.
 			ItemStack output = right.m_41777_();
+			output.m_41764_(1);
 			Map<Enchantment, Integer> enchants = EnchantmentHelper.m_44831_(left);
 			EnchantmentHelper.m_44865_(new HashMap<>(enchants), output);
 

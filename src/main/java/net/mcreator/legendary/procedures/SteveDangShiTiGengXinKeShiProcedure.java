@@ -183,7 +183,7 @@ public class SteveDangShiTiGengXinKeShiProcedure {
 											_player.m_150109_().m_6596_();
 									}
 									if (entity instanceof LivingEntity _entity) {
-										ItemStack _setstack = (LegendaryModVariables.MapVariables.get(world).steve_weapon);
+										ItemStack _setstack = new ItemStack(Blocks.f_50016_);
 										_setstack.m_41764_(1);
 										_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 										if (_entity instanceof Player _player)

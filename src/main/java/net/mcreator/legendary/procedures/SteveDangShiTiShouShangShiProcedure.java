@@ -42,7 +42,7 @@ public class SteveDangShiTiShouShangShiProcedure {
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
-			return false;
+			return true;
 		boolean really = false;
 		// A LivingEntity whose m_21223_ value is not above zero, or an entity that is not a
 		// LivingEntity (value -1), gets no reaction at all.
@@ -377,8 +377,9 @@ public class SteveDangShiTiShouShangShiProcedure {
 						}
 						// A 30% roll, and the m_21233_ minus m_21223_ gap divided by DATA_damage
 						// must be at least 5. For example, a gap of 40 after 4 counted hits gives
-						// 10, which passes; 12 after 4 gives 3, which fails.
-						if (Math.random() <= 0.3 && (((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1)
+						// 10, which passes; 12 after 4 gives 3, which fails. A count of 0 or less
+						// never passes.
+						if (Math.random() <= 0.3 && (entity instanceof SteveEntity ? (int) (entity.m_20088_().m_135370_(SteveEntity.DATA_damage)) : 0) > 0 && (((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1)
 								- (entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1)) / (entity instanceof SteveEntity ? (int) (entity.m_20088_().m_135370_(SteveEntity.DATA_damage)) : 0)) >= 5) {
 							if (entity instanceof LivingEntity _entity) {
 								// Replaces whatever was in the main hand. Nothing here puts the
@@ -458,11 +459,10 @@ public class SteveDangShiTiShouShangShiProcedure {
 							if (_entity instanceof Player _player)
 								_player.m_150109_().m_6596_();
 						}
-						// After 60 ticks the main hand is set to a Blocks.f_50016_ stack, not back
-						// to LEGENDARY_SWORD_NORMOL.
+						// After 60 ticks the main hand is set back to LEGENDARY_SWORD_NORMOL.
 						LegendaryMod.queueServerWork(60, () -> {
 							if (entity instanceof LivingEntity _entity) {
-								ItemStack _setstack = new ItemStack(Blocks.f_50016_);
+								ItemStack _setstack = new ItemStack(LegendaryModItems.LEGENDARY_SWORD_NORMOL.get());
 								_setstack.m_41764_(1);
 								_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 								if (_entity instanceof Player _player)

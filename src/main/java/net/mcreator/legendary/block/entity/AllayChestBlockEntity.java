@@ -2,6 +2,7 @@ package net.mcreator.legendary.block.entity;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.legendary.DimensionChestContainer;
 import net.mcreator.legendary.DimensionChestSavedData;
 import net.mcreator.legendary.init.LegendaryModBlockEntities;
 import net.minecraft.core.BlockPos;
@@ -57,8 +58,10 @@ public class AllayChestBlockEntity extends BlockEntity implements LidBlockEntity
 
         @Override
         protected boolean m_142718_(Player player) {
-            // A player counts as a viewer only while their f_36096_ is a ChestMenu.
-            return player.f_36096_ != null && player.f_36096_ instanceof ChestMenu;
+            // A player counts as a viewer only while their f_36096_ is a ChestMenu opened on this
+            // chest's wrapper.
+            return player.f_36096_ instanceof ChestMenu menu && menu.m_39261_() instanceof DimensionChestContainer wrapper
+                    && wrapper.getBlockEntity() == AllayChestBlockEntity.this;
         }
     };
 

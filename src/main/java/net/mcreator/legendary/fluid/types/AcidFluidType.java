@@ -121,8 +121,10 @@ public class AcidFluidType extends FluidType {
                 buffer.m_252986_(pose, 1.0F, 1.0F, -0.5F).m_7421_(uOffset, vOffset).m_5752_();
                 buffer.m_252986_(pose, -1.0F, 1.0F, -0.5F).m_7421_(4.0F + uOffset, vOffset).m_5752_();
                 BufferUploader.m_231202_(buffer.m_231175_());
-                // Blending is switched off again so later screen drawing is not blended.
+                // Blending is switched off and the colour reset to opaque white, so later screen
+                // drawing is neither blended nor tinted.
                 RenderSystem.disableBlend();
+                RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
             }
         });
     }

@@ -18,7 +18,7 @@ public class ChestMenu extends AbstractContainerMenu {
 		return new ChestMenu(containerId, inventory, container);
 	}
 
-	public Container getContainer() {
+	public Container m_39261_() {
 		return container;
 	}
 

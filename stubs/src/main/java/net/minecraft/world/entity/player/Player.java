@@ -141,8 +141,7 @@ public abstract class Player extends LivingEntity {
 		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(m_9236_(), pos, state, this)))
 			return false;
 		BlockEntity blockEntity = m_9236_().m_7702_(pos);
-		m_9236_().m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-		if (!m_150110_().f_35937_)
+		if (m_9236_().m_7731_(pos, Blocks.f_50016_.m_49966_(), 3) && !m_150110_().f_35937_)
 			Block.m_49892_(state, m_9236_(), pos, blockEntity);
 		return true;
 	}
