@@ -54,9 +54,9 @@ public class LavaCoilBlock extends Block implements SimpleWaterloggedBlock {
 
       // SHAPE is declared after the static block, but all static fields are set before any
       // instance is constructed.
-      this.m_49959_((BlockState)((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_())
-              .m_61124_(WATERLOGGED, false))
-              .m_61124_(SHAPE, LavaCoilBlock.CoilShape.SINGLE))
+      this.m_49959_(this.f_49792_.m_61090_()
+              .m_61124_(WATERLOGGED, false)
+              .m_61124_(SHAPE, LavaCoilBlock.CoilShape.SINGLE)
               .m_61124_(ACTIVE, false));
    }
 
@@ -73,7 +73,7 @@ public class LavaCoilBlock extends Block implements SimpleWaterloggedBlock {
    }
 
    public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-      return Shapes.m_83124_(m_49796_(1.0, 0.0, 1.0, 15.0, 16.0, 15.0), new VoxelShape[0]);
+      return Shapes.m_83124_(m_49796_(1.0, 0.0, 1.0, 15.0, 16.0, 15.0));
    }
 
    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
@@ -82,18 +82,18 @@ public class LavaCoilBlock extends Block implements SimpleWaterloggedBlock {
 
    public BlockState m_5573_(BlockPlaceContext context) {
       boolean water = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
-      return (BlockState)((BlockState)this.m_49966_().m_61124_(WATERLOGGED, water))
+      return this.m_49966_().m_61124_(WATERLOGGED, water)
               .m_61124_(SHAPE, this.getCoilShape(context.m_43725_(), context.m_8083_()));
    }
 
    public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
-      if ((Boolean)state.m_61143_(WATERLOGGED)) {
+      if (state.m_61143_(WATERLOGGED)) {
          world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
       }
 
       // Only updates from above or below recompute SHAPE, because the shape depends only on the
       // vertical neighbours.
-      return facing != Direction.UP && facing != Direction.DOWN ? state : (BlockState)state.m_61124_(SHAPE, this.getCoilShape(world, currentPos));
+      return facing != Direction.UP && facing != Direction.DOWN ? state : state.m_61124_(SHAPE, this.getCoilShape(world, currentPos));
    }
 
    /**
@@ -116,15 +116,15 @@ public class LavaCoilBlock extends Block implements SimpleWaterloggedBlock {
    @Override
    public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {
       super.m_214162_(state, level, pos, random);
-      if ((Boolean)state.m_61143_(ACTIVE)) {
+      if (state.m_61143_(ACTIVE)) {
          // The loop body runs exactly once, so each call emits one particle.
          for(int i = 0; i < 1; ++i) {
             // Each offset stays within 0.5 of the block centre, so particles spawn inside the
             // block's cube.
-            double x = (double)pos.m_123341_() + (double)0.5F + (random.m_188500_() - (double)0.5F);
-            double y = (double)pos.m_123342_() + (double)0.5F + (random.m_188500_() - (double)0.5F);
-            double z = (double)pos.m_123343_() + (double)0.5F + (random.m_188500_() - (double)0.5F);
-            level.m_7106_(ParticleTypes.f_123756_, x, y, z, (double)0.0F, (double)0.0F, (double)0.0F);
+            double x = pos.m_123341_() + 0.5 + (random.m_188500_() - 0.5);
+            double y = pos.m_123342_() + 0.5 + (random.m_188500_() - 0.5);
+            double z = pos.m_123343_() + 0.5 + (random.m_188500_() - 0.5);
+            level.m_7106_(ParticleTypes.f_123756_, x, y, z, 0.0, 0.0, 0.0);
          }
       }
 
@@ -212,8 +212,8 @@ public class LavaCoilBlock extends Block implements SimpleWaterloggedBlock {
          BlockState state = level.m_8055_(p);
          // The instanceof check stops the loop from touching a non-coil block. A state is written
          // only when ACTIVE actually changes.
-         if (state.m_60734_() instanceof LavaCoilBlock && (Boolean)state.m_61143_(ACTIVE) != active) {
-            level.m_7731_(p, (BlockState)state.m_61124_(ACTIVE, active), 3);
+         if (state.m_60734_() instanceof LavaCoilBlock && state.m_61143_(ACTIVE) != active) {
+            level.m_7731_(p, state.m_61124_(ACTIVE, active), 3);
          }
          p = p.m_7494_();
       }
@@ -233,7 +233,7 @@ public class LavaCoilBlock extends Block implements SimpleWaterloggedBlock {
 
    @Override
    public FluidState m_5888_(BlockState state) {
-      return (Boolean)state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+      return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
    }
 
    static {

@@ -27,7 +27,6 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.AABB;
@@ -55,8 +54,8 @@ public class StunTowerBlock extends Block implements SimpleWaterloggedBlock {
                 .m_60924_((bs, br, bp) -> false));
         // POWERED must start false. A fresh tower that already defaulted to true would ignore its
         // first rising signal.
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_())
-                .m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false)).m_61124_(POWERED, false));
+        this.m_49959_(this.f_49792_.m_61090_()
+                .m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false).m_61124_(POWERED, false));
     }
 
     @Override public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) { return state.m_60819_().m_76178_(); }
@@ -83,23 +82,23 @@ public class StunTowerBlock extends Block implements SimpleWaterloggedBlock {
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         // Every property written with m_61124_ in this class must stay registered here.
-        builder.m_61104_(new Property[] { FACING, WATERLOGGED, POWERED });
+        builder.m_61104_(FACING, WATERLOGGED, POWERED);
     }
 
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
         // WATERLOGGED starts true only when the fluid already at the placement position is
         // f_76193_.
-        boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
-        return (BlockState)((BlockState)m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()))
-                .m_61124_(WATERLOGGED, flag);
+        boolean inWater = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
+        return m_49966_().m_61124_(FACING, context.m_8125_().m_122424_())
+                .m_61124_(WATERLOGGED, inWater);
     }
 
     @Override
     public void m_6861_(BlockState state, Level world, BlockPos pos, Block block, BlockPos fromPos, boolean moving) {
         if (!world.f_46443_) {
             boolean isPowered = world.m_276867_(pos);
-            boolean wasPowered = (boolean)state.m_61143_(POWERED);
+            boolean wasPowered = state.m_61143_(POWERED);
 
             // This fires on a rising edge only. POWERED records the last seen signal, so repeated
             // neighbour updates while powered do nothing.
@@ -146,11 +145,11 @@ public class StunTowerBlock extends Block implements SimpleWaterloggedBlock {
                 }
 
                 // POWERED is stored only after the effects, with flag 3.
-                world.m_7731_(pos, (BlockState)state.m_61124_(POWERED, true), 3);
+                world.m_7731_(pos, state.m_61124_(POWERED, true), 3);
 
             } else if (!isPowered && wasPowered) {
                 // Clearing POWERED when the signal drops lets the next rising edge fire again.
-                world.m_7731_(pos, (BlockState)state.m_61124_(POWERED, false), 3);
+                world.m_7731_(pos, state.m_61124_(POWERED, false), 3);
             }
         }
 
@@ -158,13 +157,13 @@ public class StunTowerBlock extends Block implements SimpleWaterloggedBlock {
         super.m_6861_(state, world, pos, block, fromPos, moving);
     }
 
-    @Override public BlockState m_6843_(BlockState state, Rotation rot) { return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING))); }
-    @Override public BlockState m_6943_(BlockState state, Mirror mirrorIn) { return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING))); }
-    @Override public FluidState m_5888_(BlockState state) { return (boolean)state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state); }
+    @Override public BlockState m_6843_(BlockState state, Rotation rot) { return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING))); }
+    @Override public BlockState m_6943_(BlockState state, Mirror mirrorIn) { return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING))); }
+    @Override public FluidState m_5888_(BlockState state) { return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state); }
     @Override
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
         // Only a waterlogged tower schedules a fluid tick at its own position.
-        if ((boolean)state.m_61143_(WATERLOGGED))
+        if (state.m_61143_(WATERLOGGED))
             world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
         return super.m_7417_(state, facing, facingState, world, currentPos, facingPos);
     }

@@ -4,7 +4,6 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.LivingEntity;
@@ -26,7 +25,6 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.AABB;
@@ -51,9 +49,9 @@ public class TerrorHornBlock extends Block implements SimpleWaterloggedBlock {
                 .m_60999_()
                 .m_60955_()
                 .m_60924_((bs, br, bp) -> false));
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_())
+        this.m_49959_(this.f_49792_.m_61090_()
                 .m_61124_(FACING, Direction.NORTH)
-                .m_61124_(POWERED, false))
+                .m_61124_(POWERED, false)
                 .m_61124_(WATERLOGGED, false));
     }
 
@@ -102,19 +100,19 @@ public class TerrorHornBlock extends Block implements SimpleWaterloggedBlock {
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{ FACING, WATERLOGGED, POWERED });
+        builder.m_61104_(FACING, WATERLOGGED, POWERED);
     }
 
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
-        boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
-        return (BlockState)((BlockState)m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()))
-                .m_61124_(WATERLOGGED, flag);
+        boolean inWater = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
+        return m_49966_().m_61124_(FACING, context.m_8125_().m_122424_())
+                .m_61124_(WATERLOGGED, inWater);
     }
 
-    @Override public BlockState m_6843_(BlockState state, Rotation rot) { return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING))); }
-    @Override public BlockState m_6943_(BlockState state, Mirror mirrorIn) { return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING))); }
-    @Override public FluidState m_5888_(BlockState state) { return (boolean)state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state); }
+    @Override public BlockState m_6843_(BlockState state, Rotation rot) { return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING))); }
+    @Override public BlockState m_6943_(BlockState state, Mirror mirrorIn) { return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING))); }
+    @Override public FluidState m_5888_(BlockState state) { return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state); }
 
     @Override
     public void m_6861_(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {
@@ -131,7 +129,7 @@ public class TerrorHornBlock extends Block implements SimpleWaterloggedBlock {
                 // the block's corner coordinates, with no 0.5 offset.
                 pushEntities(level, pos);
                 level.m_6263_(null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(),
-                        (SoundEvent) SoundEvents.f_12355_.get(), SoundSource.BLOCKS, 256.0F, 1.25F);
+                        SoundEvents.f_12355_.get(), SoundSource.BLOCKS, 256.0F, 1.25F);
                 level.m_7731_(pos, state.m_61124_(BlockStateProperties.f_61448_, true), 3);
             } else if (!powered && wasPowered) {
                 // Resetting POWERED re-arms the horn for the next rising signal.
@@ -179,7 +177,7 @@ public class TerrorHornBlock extends Block implements SimpleWaterloggedBlock {
     @Override
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState,
                               LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
-        if ((boolean)state.m_61143_(WATERLOGGED))
+        if (state.m_61143_(WATERLOGGED))
             world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
         return super.m_7417_(state, facing, facingState, world, currentPos, facingPos);
     }

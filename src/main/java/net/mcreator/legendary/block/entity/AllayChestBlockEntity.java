@@ -15,7 +15,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.ChestLidController;
 import net.minecraft.world.level.block.entity.ContainerOpenersCounter;
 import net.minecraft.world.level.block.entity.LidBlockEntity;
@@ -69,7 +68,7 @@ public class AllayChestBlockEntity extends BlockEntity implements LidBlockEntity
     private Component customName;
 
     public AllayChestBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType) LegendaryModBlockEntities.ALLAY_CHEST.get(), pos, state);
+        super(LegendaryModBlockEntities.ALLAY_CHEST.get(), pos, state);
     }
 
     /**

@@ -6,7 +6,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class WaystoneBlockEntity extends BlockEntity {
@@ -17,7 +16,7 @@ public class WaystoneBlockEntity extends BlockEntity {
     private String waystoneName = "";
 
     public WaystoneBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType) LegendaryModBlockEntities.WAYSTONE.get(), pos, state);
+        super(LegendaryModBlockEntities.WAYSTONE.get(), pos, state);
     }
 
     public void setName(String name) {
