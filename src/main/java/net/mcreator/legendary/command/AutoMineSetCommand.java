@@ -1,7 +1,6 @@
 package net.mcreator.legendary.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.legendary.procedures.AutoMineSetDoProcedure;
 import net.minecraft.commands.CommandSourceStack;
@@ -21,7 +20,7 @@ public class AutoMineSetCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// modeset accepts any double from 0 to 1 inclusive and numberset any double of 0 or more;
 		// out-of-range input is rejected before the body runs.
-		event.getDispatcher().register((LiteralArgumentBuilder) Commands.m_82127_("chainmine").then(Commands.m_82129_("modeset", DoubleArgumentType.doubleArg(0, 1)).then(Commands.m_82129_("numberset", DoubleArgumentType.doubleArg(0)).executes(arguments -> {
+		event.getDispatcher().register(Commands.m_82127_("chainmine").then(Commands.m_82129_("modeset", DoubleArgumentType.doubleArg(0, 1)).then(Commands.m_82129_("numberset", DoubleArgumentType.doubleArg(0)).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			double x = arguments.getSource().m_81371_().m_7096_();
 			double y = arguments.getSource().m_81371_().m_7098_();

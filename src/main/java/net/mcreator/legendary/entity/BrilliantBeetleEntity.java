@@ -41,7 +41,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -88,7 +87,7 @@ public class BrilliantBeetleEntity extends TamableAnimal implements PlayerRideab
             protected double m_6639_(LivingEntity entity) {
                 // Reach is this mob's m_20205_() squared plus the target's m_20205_(). For
                 // example, 1.4 and 0.6 give 1.96 + 0.6 = 2.56.
-                return (double)(this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+                return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
             }
         });
 
@@ -100,7 +99,7 @@ public class BrilliantBeetleEntity extends TamableAnimal implements PlayerRideab
         this.f_21345_.m_25352_(8, new RandomLookAroundGoal(this));
         this.f_21345_.m_25352_(9, new FloatGoal(this));
         this.f_21346_.m_25352_(10, new NearestAttackableTargetGoal(this, Spider.class, false, false));
-        this.f_21345_.m_25352_(11, new TemptGoal(this, 1.0, Ingredient.m_43929_(new ItemLike[]{Items.f_42591_}), false));
+        this.f_21345_.m_25352_(11, new TemptGoal(this, 1.0, Ingredient.m_43929_(Items.f_42591_), false));
     }
 
     // --- TEAM HANDLING ---
@@ -123,21 +122,21 @@ public class BrilliantBeetleEntity extends TamableAnimal implements PlayerRideab
     }
 
     public SoundEvent m_7515_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
     }
 
     public void m_7355_(BlockPos pos, BlockState blockIn) {
         this.m_5496_(
-                (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.step")), 0.15F, 1.0F
+                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.step")), 0.15F, 1.0F
         );
     }
 
     public SoundEvent m_7975_(DamageSource ds) {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.hurt"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.hurt"));
     }
 
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
     }
 
     @Override
@@ -152,7 +151,6 @@ public class BrilliantBeetleEntity extends TamableAnimal implements PlayerRideab
     @Override
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack itemStack = player.m_21120_(hand);
-        itemStack.m_41720_();
 
         // Taming with the food item (1 in 3 chance)
         if (!m_21824_() && m_6898_(itemStack)) {
@@ -196,7 +194,7 @@ public class BrilliantBeetleEntity extends TamableAnimal implements PlayerRideab
     }
 
     public boolean m_6898_(ItemStack stack) {
-        return Ingredient.m_43927_(new ItemStack[]{new ItemStack(Items.f_42588_)}).test(stack);
+        return Ingredient.m_43927_(new ItemStack(Items.f_42588_)).test(stack);
     }
 
     // ===== Tick: glide modifiers =====
@@ -388,8 +386,7 @@ public class BrilliantBeetleEntity extends TamableAnimal implements PlayerRideab
         // The jump attribute is 1.25 from createAttributes, so full charge gives 1.25 and the
         // minimum charge gives 0.5. The whole velocity, vertical included, is set along the
         // rider's look vector.
-        double jumpPower = this.m_21133_(Attributes.f_22288_) * (double)this.playerJumpPendingScale;
-        Vec3 currentMotion = this.m_20184_();
+        double jumpPower = this.m_21133_(Attributes.f_22288_) * this.playerJumpPendingScale;
 
         Vec3 facing = new Vec3(look.f_82479_, look.f_82480_, look.f_82481_).m_82541_();
         Vec3 dash = facing.m_82490_(jumpPower);

@@ -113,7 +113,6 @@ public class FearlessFrogEntity extends TamableAnimal implements PlayerRideableJ
 	@Override
 	public InteractionResult m_6071_(Player player, InteractionHand hand) {
 		ItemStack itemstack = player.m_21120_(hand);
-		itemstack.m_41720_();
 		// Taming happens only on the server, and each offered item has a 1 in 3 chance. Byte 7 is
 		// sent on success and 6 on failure.
 		if (!this.m_21824_() && this.m_6898_(itemstack)) {

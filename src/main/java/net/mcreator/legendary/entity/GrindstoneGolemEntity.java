@@ -94,8 +94,7 @@ public class GrindstoneGolemEntity extends TamableAnimal {
 		if (target instanceof Monster) {
 			return true;
 		}
-		if (target instanceof TamableAnimal) {
-			TamableAnimal tamed = (TamableAnimal) target;
+		if (target instanceof TamableAnimal tamed) {
 			return !tamed.m_21824_() || tamed.m_269323_() != owner;
 		}
 		if (target instanceof Player && owner instanceof Player) {
@@ -190,8 +189,7 @@ public class GrindstoneGolemEntity extends TamableAnimal {
 		// Contact damages only during the charging state. Tamables whose owner is the same object
 		// as this golem's owner are skipped, and so is the owner itself.
 		if (this.getAttackState() == 2) {
-			if (target instanceof TamableAnimal) {
-				TamableAnimal tamable = (TamableAnimal) target;
+			if (target instanceof TamableAnimal tamable) {
 				if (tamable.m_269323_() == this.m_269323_()) {
 					return;
 				}
@@ -279,7 +277,6 @@ public class GrindstoneGolemEntity extends TamableAnimal {
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
 		ItemStack itemstack = sourceentity.m_21120_(hand);
 		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
-		itemstack.m_41720_();
 		if (this.m_6898_(itemstack)) {
 			if (this.m_21824_() && this.m_21830_(sourceentity)) {
 				// A tamed golem heals only for its owner and only when hurt. At full health the

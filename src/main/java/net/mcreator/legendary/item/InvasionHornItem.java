@@ -31,8 +31,8 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
- * Every instance constructed registers its own onEntityRightClick listener on the Forge bus (line
- * 41), so that handler runs once per constructed instance.
+ * Every instance constructed registers its own onEntityRightClick listener on the Forge bus (in the
+ * constructor), so that handler runs once per constructed instance.
  */
 public class InvasionHornItem extends Item {
 

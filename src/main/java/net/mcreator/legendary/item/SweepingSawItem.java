@@ -68,8 +68,9 @@ public class SweepingSawItem extends AxeItem {
 
         double radius = 3.0;
 
-        // The search box is centred on the target, but line 617 measures distance from the player.
-        // An entity close to the target yet more than 3 from the player takes nothing.
+        // The search box is centred on the target, but the m_20270_ call in the loop measures
+        // distance from the player. An entity close to the target yet more than 3 from the player
+        // takes nothing.
         List<LivingEntity> entities = world.m_6443_(
                 LivingEntity.class,
                 target.m_20191_().m_82400_(radius),
