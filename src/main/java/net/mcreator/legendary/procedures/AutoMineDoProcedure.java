@@ -56,7 +56,7 @@ public class AutoMineDoProcedure {
 				}
         // The chain starts at the event position itself, so the reported count includes that
         // block.
-        AutoMineDo3Procedure.execute(world, x, y, z, blockstate, entity);;
+        AutoMineDo3Procedure.execute(world, x, y, z, blockstate, entity);
         if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
           _player.m_5661_(Component.m_237113_("§b"+"Mined" + (entity.getCapability(LegendaryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LegendaryModVariables.PlayerVariables())).AutoMineBlockNumber), false);
 			}

@@ -31,8 +31,8 @@ public class BlastKickOccurredAnXiaAnJianShiProcedure {
 		if (entity == null)
 			return;
 		 {
-			// Stays at zero until line 56 copies the entity's motion. The hit radius, damage and
-			// explosion power are all multiples of its length.
+			// Stays at zero until the speed assignment below copies the entity's motion. The hit
+			// radius, damage and explosion power are all multiples of its length.
 			Vec3 speed = Vec3.f_82478_;
 			if (EnchantmentHelper.m_44843_(LegendaryModEnchantments.BLAST_KICK.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) != 0) {
 				// Swap the super jump elytra back to the stored chestplate
@@ -62,8 +62,8 @@ public class BlastKickOccurredAnXiaAnJianShiProcedure {
 						((Player) entity).m_36321_();
 					}
 				}
-				// Captured before motion is zeroed at line 77. For example, length 2 gives a box
-				// grown 7 each way, 10 damage per entity and explosion power 4.
+				// Captured before motion is zeroed by the m_20256_ call below. For example, length 2
+				// gives a box grown 7 each way, 10 damage per entity and explosion power 4.
 				speed = new Vec3((entity.m_20184_().m_7096_()), (entity.m_20184_().m_7098_()), (entity.m_20184_().m_7094_()));
 				{
 					// Six per BLAST_KICK level on the feet item, for example 18 at level 3.

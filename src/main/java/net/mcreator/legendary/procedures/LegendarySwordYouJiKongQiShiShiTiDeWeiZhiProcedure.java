@@ -9,7 +9,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
@@ -17,7 +16,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -41,9 +39,9 @@ public class LegendarySwordYouJiKongQiShiShiTiDeWeiZhiProcedure {
             // placed 2.5 above y.
             if (world instanceof Level _level) {
                if (!_level.m_5776_()) {
-                  _level.m_5594_((Player)null, BlockPos.m_274561_(x, y + 2.5D, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendary:lgds_wake")), SoundSource.VOICE, 4.0F, 1.0F);
+                  _level.m_5594_(null, BlockPos.m_274561_(x, y + 2.5D, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendary:lgds_wake")), SoundSource.VOICE, 4.0F, 1.0F);
                } else {
-                  _level.m_7785_(x, y + 2.5D, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendary:lgds_wake")), SoundSource.VOICE, 4.0F, 1.0F, false);
+                  _level.m_7785_(x, y + 2.5D, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendary:lgds_wake")), SoundSource.VOICE, 4.0F, 1.0F, false);
                }
             }
 
@@ -55,7 +53,7 @@ public class LegendarySwordYouJiKongQiShiShiTiDeWeiZhiProcedure {
             }
 
             // Swap the held sword for its awakened form, keeping its NBT
-            item1 = new ItemStack((ItemLike)LegendaryModItems.LGDS_WAKE.get());
+            item1 = new ItemStack(LegendaryModItems.LGDS_WAKE.get());
             // If itemstack has no tag (null), the new stack is left without one.
             CompoundTag _nbtTag = itemstack.m_41783_();
             if (_nbtTag != null) {

@@ -6,7 +6,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
@@ -20,7 +19,7 @@ public class LgdsWakeGongJuChuXianZaiWuPinLanShiMeiKeFaShengProcedure {
          ItemStack item1 = ItemStack.f_41583_;
          // lgdsw counts down each call; at zero the awakened sword reverts to the legendary sword
          if (entity.getCapability(LegendaryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LegendaryModVariables.PlayerVariables()).lgdsw <= 0.0D) {
-            item1 = new ItemStack((ItemLike)LegendaryModItems.LEGENDARY_SWORD.get());
+            item1 = new ItemStack(LegendaryModItems.LEGENDARY_SWORD.get());
             CompoundTag _nbtTag = itemstack.m_41783_();
             if (_nbtTag != null) {
                item1.m_41751_(_nbtTag.m_6426_());

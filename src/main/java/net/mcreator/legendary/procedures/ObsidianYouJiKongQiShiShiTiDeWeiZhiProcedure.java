@@ -9,11 +9,9 @@ import net.mcreator.legendary.init.LegendaryModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -63,7 +61,7 @@ public class ObsidianYouJiKongQiShiShiTiDeWeiZhiProcedure {
             for(int index0 = 0; index0 < 11; ++index0) {
                // Spawning happens only on a ServerLevel, but the search below runs either way.
                if (world instanceof ServerLevel _level) {
-                  Entity entityToSpawn = ((EntityType)LegendaryModEntities.OBSIDIAN_PLACE.get()).m_262496_(_level, BlockPos.m_274561_(xx, yy, zz), MobSpawnType.MOB_SUMMONED);
+                  Entity entityToSpawn = LegendaryModEntities.OBSIDIAN_PLACE.get().m_262496_(_level, BlockPos.m_274561_(xx, yy, zz), MobSpawnType.MOB_SUMMONED);
                   if (entityToSpawn != null) {
                      entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
                   }
@@ -72,29 +70,22 @@ public class ObsidianYouJiKongQiShiShiTiDeWeiZhiProcedure {
                Vec3 center = new Vec3(xx, yy, zz);
                // A zero-size box grown by 0.1 on each side catches entities within that margin of
                // the point, sorted nearest first.
-               List<Entity> _entities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(0.1D), (e) -> {
-                  return true;
-               }).stream().sorted(Comparator.comparingDouble((entcnd2) -> {
-                  return entcnd2.m_20238_(center);
-               })).toList();
+               List<Entity> _entities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(0.1D), e -> true).stream().sorted(Comparator.comparingDouble(entcnd2 -> entcnd2.m_20238_(center))).toList();
 
                for(Entity entityiterator : _entities) {
                   // Only claim freshly spawned pieces that still carry the default owner marker
-                  if ((entityiterator instanceof ObsidianPlaceEntity ? (String)((ObsidianPlaceEntity)entityiterator).m_20088_().m_135370_(ObsidianPlaceEntity.DATA_Owner) : "").equals("niganmahahaaiyou")) {
-                     if (entityiterator instanceof ObsidianPlaceEntity) {
-                        ObsidianPlaceEntity _datEntSetS = (ObsidianPlaceEntity)entityiterator;
+                  if ((entityiterator instanceof ObsidianPlaceEntity _datEntS ? _datEntS.m_20088_().m_135370_(ObsidianPlaceEntity.DATA_Owner) : "").equals("niganmahahaaiyou")) {
+                     if (entityiterator instanceof ObsidianPlaceEntity _datEntSetS) {
                         // The owner becomes the user's m_20149_() string and replaces the marker,
                         // so later casts leave this piece alone.
                         _datEntSetS.m_20088_().m_135381_(ObsidianPlaceEntity.DATA_Owner, entity.m_20149_());
                      }
 
-                     if (entityiterator instanceof ObsidianPlaceEntity) {
-                        ObsidianPlaceEntity _datEntSetI = (ObsidianPlaceEntity)entityiterator;
+                     if (entityiterator instanceof ObsidianPlaceEntity _datEntSetI) {
                         _datEntSetI.m_20088_().m_135381_(ObsidianPlaceEntity.DATA_EntityTime, (int)num);
                      }
 
-                     if (entityiterator instanceof ObsidianPlaceEntity) {
-                        ObsidianPlaceEntity _datEntSetI = (ObsidianPlaceEntity)entityiterator;
+                     if (entityiterator instanceof ObsidianPlaceEntity _datEntSetI) {
                         // getEnchantmentLevel gives 0 for an unenchanted stack, which makes
                         // DATA_Damage 0.
                         _datEntSetI.m_20088_().m_135381_(ObsidianPlaceEntity.DATA_Damage, itemstack.getEnchantmentLevel(Enchantments.f_44977_));
@@ -110,9 +101,9 @@ public class ObsidianYouJiKongQiShiShiTiDeWeiZhiProcedure {
 
             if (world instanceof Level _level) {
                if (!_level.m_5776_()) {
-                  _level.m_5594_((Player)null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.VOICE, 1.0F, 1.0F);
+                  _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.VOICE, 1.0F, 1.0F);
                } else {
-                  _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.VOICE, 1.0F, 1.0F, false);
+                  _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.VOICE, 1.0F, 1.0F, false);
                }
             }
          }

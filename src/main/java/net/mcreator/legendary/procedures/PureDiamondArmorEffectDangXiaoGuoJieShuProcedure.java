@@ -2,7 +2,6 @@ package net.mcreator.legendary.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -20,56 +19,44 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class PureDiamondArmorEffectDangXiaoGuoJieShuProcedure {
    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
       if (entity != null) {
-         Entity _ent = entity;
-         if (_ent instanceof Player) {
-            Player _player = (Player)_ent;
+         if (entity instanceof Player _player) {
             // The Player list index pairs with the EquipmentSlot used in the other branch: 0 FEET,
             // 1 LEGS, 2 CHEST, 3 HEAD. Each slot gets a new Blocks.f_50016_ stack whatever it held
             // before.
             _player.m_150109_().f_35975_.set(0, new ItemStack(Blocks.f_50016_));
             // The Player path writes the list directly, so m_6596_ follows each set.
             _player.m_150109_().m_6596_();
-         } else if (_ent instanceof LivingEntity) {
-            LivingEntity _entity = (LivingEntity)_ent;
+         } else if (entity instanceof LivingEntity _entity) {
             _entity.m_8061_(EquipmentSlot.FEET, new ItemStack(Blocks.f_50016_));
          }
 
-         Entity _ent1 = entity;
-         if (_ent1 instanceof Player) {
-            Player _player = (Player)_ent1;
+         if (entity instanceof Player _player) {
             _player.m_150109_().f_35975_.set(1, new ItemStack(Blocks.f_50016_));
             _player.m_150109_().m_6596_();
-         } else if (_ent1 instanceof LivingEntity) {
-            LivingEntity _entity = (LivingEntity)_ent1;
+         } else if (entity instanceof LivingEntity _entity) {
             _entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
          }
 
-         Entity _ent2 = entity;
-         if (_ent2 instanceof Player) {
-            Player _player = (Player)_ent2;
+         if (entity instanceof Player _player) {
             _player.m_150109_().f_35975_.set(2, new ItemStack(Blocks.f_50016_));
             _player.m_150109_().m_6596_();
-         } else if (_ent2 instanceof LivingEntity) {
-            LivingEntity _entity = (LivingEntity)_ent2;
+         } else if (entity instanceof LivingEntity _entity) {
             _entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(Blocks.f_50016_));
          }
 
-         Entity _ent3 = entity;
-         if (_ent3 instanceof Player) {
-            Player _player = (Player)_ent3;
+         if (entity instanceof Player _player) {
             _player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
             _player.m_150109_().m_6596_();
-         } else if (_ent3 instanceof LivingEntity) {
-            LivingEntity _entity = (LivingEntity)_ent3;
+         } else if (entity instanceof LivingEntity _entity) {
             _entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
          }
 
          // Server and client take different calls with the same sound id, volume 1 and pitch 1.
          if (world instanceof Level _level) {
             if (!_level.m_5776_()) {
-               _level.m_5594_((Player)null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.VOICE, 1.0F, 1.0F);
+               _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.VOICE, 1.0F, 1.0F);
             } else {
-               _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.VOICE, 1.0F, 1.0F, false);
+               _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.VOICE, 1.0F, 1.0F, false);
             }
          }
 

@@ -113,9 +113,9 @@ public class PureDiamondArmorEffectDangYaoShuiXiaoGuoKaiShiYingYongShiProcedure 
 			// client only plays it locally.
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z),
-						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite")), SoundSource.VOICE, (float) 3, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite")), SoundSource.VOICE, (float) 3, (float) 1);
 			} else {
-				_level.m_7785_(x, y + 1, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite")), SoundSource.VOICE, (float) 3,
+				_level.m_7785_(x, y + 1, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite")), SoundSource.VOICE, (float) 3,
 						(float) 1, false);
 			}
 		}

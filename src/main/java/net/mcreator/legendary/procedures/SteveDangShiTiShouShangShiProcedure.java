@@ -247,9 +247,9 @@ public class SteveDangShiTiShouShangShiProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_eye.death")), SoundSource.VOICE, 2, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_eye.death")), SoundSource.VOICE, 2, 1);
 								} else {
-									_level.m_7785_(x, y + 1, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_eye.death")), SoundSource.VOICE, 2, 1,
+									_level.m_7785_(x, y + 1, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_eye.death")), SoundSource.VOICE, 2, 1,
 											false);
 								}
 							}
@@ -259,9 +259,9 @@ public class SteveDangShiTiShouShangShiProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendary:blocked")), SoundSource.VOICE, 2, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendary:blocked")), SoundSource.VOICE, 2, 1);
 							} else {
-								_level.m_7785_(x, y + 1, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendary:blocked")), SoundSource.VOICE, 2, 1,
+								_level.m_7785_(x, y + 1, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendary:blocked")), SoundSource.VOICE, 2, 1,
 										false);
 							}
 						}
@@ -330,9 +330,9 @@ public class SteveDangShiTiShouShangShiProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z),
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.NEUTRAL, 2, 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.NEUTRAL, 2, 1);
 										} else {
-											_level.m_7785_(x, y + 1, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.NEUTRAL, 2, 1,
+											_level.m_7785_(x, y + 1, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.NEUTRAL, 2, 1,
 													false);
 										}
 									}
@@ -397,9 +397,9 @@ public class SteveDangShiTiShouShangShiProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z),
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.eat")), SoundSource.VOICE, 2, 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.eat")), SoundSource.VOICE, 2, 1);
 										} else {
-											_level.m_7785_(x, y + 1, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.eat")), SoundSource.VOICE, 2, 1,
+											_level.m_7785_(x, y + 1, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.eat")), SoundSource.VOICE, 2, 1,
 													false);
 										}
 									}
@@ -430,9 +430,9 @@ public class SteveDangShiTiShouShangShiProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.splash_potion.break")), SoundSource.VOICE, 1, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.splash_potion.break")), SoundSource.VOICE, 1, 1);
 								} else {
-									_level.m_7785_(x, y + 1, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.splash_potion.break")), SoundSource.VOICE, 1, 1, false);
+									_level.m_7785_(x, y + 1, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.splash_potion.break")), SoundSource.VOICE, 1, 1, false);
 								}
 							}
 							if (world instanceof ServerLevel _level)
@@ -445,9 +445,9 @@ public class SteveDangShiTiShouShangShiProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendary:lgds_wake")), SoundSource.VOICE, 1, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendary:lgds_wake")), SoundSource.VOICE, 1, 1);
 							} else {
-								_level.m_7785_(x, y + 1, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendary:lgds_wake")), SoundSource.VOICE, 1, 1, false);
+								_level.m_7785_(x, y + 1, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendary:lgds_wake")), SoundSource.VOICE, 1, 1, false);
 							}
 						}
 						if (world instanceof ServerLevel _level)

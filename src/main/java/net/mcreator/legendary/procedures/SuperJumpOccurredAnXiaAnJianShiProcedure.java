@@ -8,7 +8,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.phys.Vec3;
@@ -25,13 +24,13 @@ public class SuperJumpOccurredAnXiaAnJianShiProcedure {
 		ItemStack elytraitem = ItemStack.f_41583_;
 		// This requires the enchantment on the leggings. For players, the leggings item must also
 		// be off cooldown; non-players skip the cooldown check.
-		if (EnchantmentHelper.m_44843_((Enchantment) LegendaryModEnchantments.SUPER_JUMP.get(),
+		if (EnchantmentHelper.m_44843_(LegendaryModEnchantments.SUPER_JUMP.get(),
 				entity instanceof LivingEntity _livingEntity13 ? _livingEntity13.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_) != 0
 				&& !((entity instanceof Player _plr1 ? _plr1.m_36335_().m_41519_(
 						(entity instanceof LivingEntity _livingEntity17 ? _livingEntity17.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()) : false))) {
 			// The enchantment level is the velocity multiplier, so level 3 gives the look vector ×
 			// 3.
-			jumppower = (entity instanceof LivingEntity _livingEntity18 ? _livingEntity18.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) LegendaryModEnchantments.SUPER_JUMP.get());
+			jumppower = (entity instanceof LivingEntity _livingEntity18 ? _livingEntity18.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).getEnchantmentLevel(LegendaryModEnchantments.SUPER_JUMP.get());
 			entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * jumppower, entity.m_20154_().f_82480_ * jumppower, entity.m_20154_().f_82481_ * jumppower));
 			{
 				// The chest item is saved before the elytra replaces it. Entities without the
@@ -43,7 +42,7 @@ public class SuperJumpOccurredAnXiaAnJianShiProcedure {
 				});
 			}
 			elytraitem = new ItemStack(Items.f_42741_);
-			elytraitem.m_41663_((Enchantment) LegendaryModEnchantments.SUPER_JUMP.get(), (int) 10);
+			elytraitem.m_41663_(LegendaryModEnchantments.SUPER_JUMP.get(), (int) 10);
 			elytraitem.m_41663_(Enchantments.f_44975_, (int) 10);
 			{
 				Entity _ent = entity;

@@ -1,7 +1,6 @@
 package net.mcreator.legendary.procedures;
 
 import net.mcreator.legendary.init.LegendaryModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -15,6 +14,6 @@ public class TacoWanJiaWanChengShiYongWuPinShiProcedure {
 			return;
 		if (entity instanceof LivingEntity _entity)
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) LegendaryModMobEffects.TACO_EFFECT.get(), 600, 4));
+				_entity.m_7292_(new MobEffectInstance(LegendaryModMobEffects.TACO_EFFECT.get(), 600, 4));
 	}
 }

@@ -14,7 +14,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -63,9 +62,9 @@ public class TeleportDoorAttack1Procedure {
 						entity.m_146870_();
 				}
 				// An owner without the capability yields the values of a fresh PlayerVariables.
-				sx = ((LegendaryModVariables.PlayerVariables) owner.getCapability(LegendaryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LegendaryModVariables.PlayerVariables())).serpent_x;
-				sy = ((LegendaryModVariables.PlayerVariables) owner.getCapability(LegendaryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LegendaryModVariables.PlayerVariables())).serpent_y;
-				sz = ((LegendaryModVariables.PlayerVariables) owner.getCapability(LegendaryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LegendaryModVariables.PlayerVariables())).serpent_z;
+				sx = (owner.getCapability(LegendaryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LegendaryModVariables.PlayerVariables())).serpent_x;
+				sy = (owner.getCapability(LegendaryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LegendaryModVariables.PlayerVariables())).serpent_y;
+				sz = (owner.getCapability(LegendaryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LegendaryModVariables.PlayerVariables())).serpent_z;
 				// Damage is 15 plus the enchantment level on the held item, so level 5 gives 20.
 				damage = 15 + (owner instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44977_);
 			}
@@ -95,9 +94,9 @@ public class TeleportDoorAttack1Procedure {
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(nx, ny, nz), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendary:scream")), SoundSource.VOICE, (float) 0.02, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(nx, ny, nz), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendary:scream")), SoundSource.VOICE, (float) 0.02, 1);
 				} else {
-					_level.m_7785_(nx, ny, nz, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendary:scream")), SoundSource.VOICE, (float) 0.02, 1, false);
+					_level.m_7785_(nx, ny, nz, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendary:scream")), SoundSource.VOICE, (float) 0.02, 1, false);
 				}
 			}
 			world.m_7106_((SimpleParticleType) LegendaryModParticleTypes.SERPENT_SPEAR_ATTACK.get(), nx, ny, nz, 0, 0, 0);

@@ -52,7 +52,7 @@ public class TeleportDoorAttack2Procedure {
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 			// Only a TeleportDoorEntity has an owner to match; if no entity matches, dst stays
 			// null, damage stays 0 and hits carry no attacker.
-			if ((entity instanceof TeleportDoorEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(TeleportDoorEntity.DATA_Owner) : "").equals(entityiterator.m_20149_())) {
+			if ((entity instanceof TeleportDoorEntity _datEntS ? _datEntS.m_20088_().m_135370_(TeleportDoorEntity.DATA_Owner) : "").equals(entityiterator.m_20149_())) {
 				dst = entityiterator;
 				// Removes the door on the server once the owner's main hand holds anything other
 				// than the serpent spear; the rest of this tick still runs.
@@ -135,9 +135,9 @@ public class TeleportDoorAttack2Procedure {
 				Block.m_49892_(world.m_8055_(BlockPos.m_274561_((mx), (my), (mz))), world, BlockPos.m_274561_((mx), (my), (mz)), null);
 				world.m_46961_(BlockPos.m_274561_((mx), (my), (mz)), false);
 			}
-			mx = (double) (mx + vx);
-			my = (double) (my + vy);
-			mz = (double) (mz + vz);
+			mx = mx + vx;
+			my = my + vy;
+			mz = mz + vz;
 		}
 		// Re-arms every entity for the next tick; an entity never reset here reads false and is
 		// never targeted.

@@ -15,7 +15,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
@@ -66,7 +65,7 @@ public class TickDoProcedure {
 			if (((entity.getCapability(LegendaryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new LegendaryModVariables.PlayerVariables())).donthurt == 1)
 					&& (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == Items.f_42741_)
-							&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) LegendaryModEnchantments.SUPER_JUMP
+							&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(LegendaryModEnchantments.SUPER_JUMP
 									.get()) == 10)) {
 				{
 					Entity _entity = entity;
